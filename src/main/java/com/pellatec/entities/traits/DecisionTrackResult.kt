@@ -1,0 +1,21 @@
+package com.pellatec.entities.traits
+
+import java.io.Serializable
+
+data class DecisionTrackResult(
+    val track: List<TrackTrait>,
+    val resultId: Int
+) : Serializable {
+
+    /**
+     * Trait names in track order, comma-separated, e.g. "A, B".
+     */
+    fun getTextualSteps(): String = track.joinToString { it.name }
+
+    /**
+     * Both return null on an empty track.
+     */
+    fun first(): TrackTrait? = track.firstOrNull()
+
+    fun last(): TrackTrait? = track.lastOrNull()
+}

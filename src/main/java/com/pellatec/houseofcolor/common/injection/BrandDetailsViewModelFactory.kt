@@ -1,0 +1,20 @@
+package com.pellatec.houseofcolor.common.injection
+
+import com.pellatec.entities.brand.BrandPlain
+import com.pellatec.presentation.brand.BrandDetailsViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Parameter 0 must be a BrandPlain; the interactors and string provider are resolved from the
+ * scope by type.
+ */
+internal object BrandDetailsViewModelFactory : Function2<Scope, ParametersHolder, BrandDetailsViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BrandDetailsViewModel = BrandDetailsViewModel(
+        brand = parameters.elementAt(0, BrandPlain::class),
+        interactorGetFullBrand = scope.get(),
+        interactorGetColorWorlds = scope.get(),
+        stringProvider = scope.get(),
+    )
+}

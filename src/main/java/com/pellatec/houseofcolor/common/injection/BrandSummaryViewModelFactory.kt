@@ -1,0 +1,24 @@
+package com.pellatec.houseofcolor.common.injection
+
+import com.pellatec.entities.brand.Brand
+import com.pellatec.entities.consultation.summary.ConsultationResultData
+import com.pellatec.presentation.brand.summary.BrandSummaryViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Expects two parameters in this order: ConsultationResultData at index 0, then the selected Brand
+ * at index 1. They must not be swapped.
+ */
+internal object BrandSummaryViewModelFactory : Function2<Scope, ParametersHolder, BrandSummaryViewModel> {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): BrandSummaryViewModel = BrandSummaryViewModel(
+        consultationResultData = parameters.elementAt(0, ConsultationResultData::class),
+        selectedBrand = parameters.elementAt(1, Brand::class),
+        interactorGetFormulaTrait = scope.get(),
+        stringProvider = scope.get(),
+    )
+}

@@ -1,0 +1,21 @@
+package com.pellatec.houseofcolor.common.injection
+
+import com.pellatec.entities.traits.DecisionTrackResult
+import com.pellatec.presentation.consulation.summary.ConsultationSummaryViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Parameter 0 must be the DecisionTrackResult; the other four dependencies are resolved from the
+ * scope by their constructor types.
+ */
+internal object ConsultationSummaryViewModelFactory : Function2<Scope, ParametersHolder, ConsultationSummaryViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ConsultationSummaryViewModel(
+        decisionTrackResult = parameters.elementAt(0, DecisionTrackResult::class),
+        interactorProvideConsultationSummaryData = scope.get(),
+        interactorGetFullBrand = scope.get(),
+        interactorGetFormulaTrait = scope.get(),
+        stringProvider = scope.get(),
+    )
+}

@@ -1,0 +1,56 @@
+package com.pellatec.houseofcolor.datasource.network.api.hoc
+
+import com.pellatec.entities.common.outcome.error.ErrorReason
+import com.pellatec.entities.common.outcome.result.Outcome
+import com.pellatec.houseofcolor.datasource.network.api.common.error.ApiErrorManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import timber.log.Timber
+
+/**
+ * Base class for datasources that call the HoC backend.
+ */
+internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorManager) {
+
+  /**
+   * Generic call executor that will execute whatever [call] passed and apply the specified  [transform].
+   * An unauthorized error causes the call to be executed again.
+   *
+   * @param call: The retrofit call to execute
+   * @param transform: The transform action to apply to the outcome if the [call] succeeded
+   * @return an [Outcome]
+   */
+  protected suspend fun <R, T> executeCall(
+    call: suspend () -> Response<T>,
+    transform: suspend (Outcome<T>) -> Outcome<R>
+  ) = withContext(Dispatchers.IO) {
+    // The call, validation and transform all run on the IO dispatcher.
+    try {
+      val response = call()
+      // The raw response becomes a Success or Error outcome here. The transform runs only on
+      // Success.
+      val outcome = response.run(errorManager::validateResponse)
+      when (outcome) {
+        is Outcome.Success -> outcome.run(transform)
+        is Outcome.Error -> when (outcome.cause) {
+          is ErrorReason.Unauthorized -> retryExecuteCall(call, transform)
+          else -> outcome
+        }
+      }
+    } catch (t: Exception) {
+      // Any exception thrown by the call, the validation or the transform is logged and becomes an
+      // error outcome.
+      Timber.e(t, "HoC Network Error")
+      t.run(errorManager::buildRequestError)
+    }
+  }
+
+  /**
+   * Runs the same call and transform through executeCall again.
+   */
+  internal suspend fun <R, T> retryExecuteCall(
+    call: suspend () -> Response<T>,
+    transform: suspend (Outcome<T>) -> Outcome<R>
+  ) = executeCall(call, transform)
+}

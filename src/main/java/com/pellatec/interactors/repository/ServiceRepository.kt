@@ -1,0 +1,12 @@
+package com.pellatec.interactors.repository
+
+import com.pellatec.entities.brand.service.BrandService
+import com.pellatec.entities.common.outcome.result.Outcome
+import kotlinx.coroutines.flow.Flow
+
+interface ServiceRepository {
+    /**
+     * A success may carry null, so callers handle an absent service apart from errors.
+     */
+    fun getServiceById(id: Int): Flow<Outcome<BrandService?>>
+}
