@@ -3,8 +3,6 @@
 // table's ids), and tells Robolectric where the table and manifest are.
 // Needs build/android-aars.groovy to have run (initialize).
 
-if ((session.userProperties.skipResources ?: project.properties.skipResources) == 'true') return
-
 def base = project.basedir
 def build = new File(project.build.directory)
 def gen = new File(build, 'generated-sources/r')
