@@ -8,6 +8,7 @@ def build = new File(project.build.directory)
 def gen = new File(build, 'generated-sources/r')
 def libRes = new File(build, 'aar-res')
 def frameworkRes = '/usr/share/android-framework-res/framework-res.apk'
+gen.deleteDir()
 gen.mkdirs()
 
 def aars = project.artifacts.findAll { new File(it.file.parentFile, 'aar.path').exists() }

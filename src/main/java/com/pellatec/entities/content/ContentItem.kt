@@ -64,12 +64,12 @@ sealed class ContentItem: Serializable {
      * Headline item element.
      */
     class HeadlineItem(
-      val title: String,
+      text: String,
       // Whether the headline uses the extra large style.
       val extraLarge: Boolean = false,
       // Whether the headline is clickable.
       val clickable: Boolean = false,
-    ): TypeText(title)
+    ): TypeText(text)
 
     /**
      * Paragraph item element.

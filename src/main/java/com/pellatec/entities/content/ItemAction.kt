@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Actions which are enabled for rendered items.
  */
-sealed class ItemAction<T>: Serializable {
+sealed class ItemAction<out T>: Serializable {
 
   /**
    * Item was clicked.

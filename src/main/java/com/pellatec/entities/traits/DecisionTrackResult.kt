@@ -10,7 +10,7 @@ data class DecisionTrackResult(
     /**
      * Trait names in track order, comma-separated, e.g. "A, B".
      */
-    fun getTextualSteps(): String = track.joinToString { it.name }
+    val textualSteps: String get() = track.joinToString { it.name }
 
     /**
      * Both return null on an empty track.

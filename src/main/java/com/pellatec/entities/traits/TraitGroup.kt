@@ -1,5 +1,15 @@
 package com.pellatec.entities.traits
 
+private const val ID_IGORA = "IGORA"
+private const val ID_TBH = "TBH"
+private const val ID_BLOND_ME = "BLONDME"
+private const val ID_ESSENSITY = "ESSENSITY"
+/**
+ * Unlike the other ids, this one has mixed case and a space, and fromId must match it
+ * exactly.
+ */
+private const val ID_CHROMA = "Chroma ID"
+
 /**
  * These represent the groups of traits, each identified by its [id].
  */
@@ -11,16 +21,6 @@ enum class TraitGroup(val id: String) {
     CHROMA(ID_CHROMA);
 
     companion object {
-        private const val ID_IGORA = "IGORA"
-        private const val ID_TBH = "TBH"
-        private const val ID_BLOND_ME = "BLONDME"
-        private const val ID_ESSENSITY = "ESSENSITY"
-        /**
-         * Unlike the other ids, this one has mixed case and a space, and fromId must match it
-         * exactly.
-         */
-        private const val ID_CHROMA = "Chroma ID"
-
         /**
          * Matching is exact and case-sensitive; a null or unknown id gives null.
          */

@@ -1,5 +1,26 @@
 package com.pellatec.entities.traits
 
+private const val ID_CURRENT_HAIR = "CurrentHair"
+private const val ID_DEPTH = "Depth"
+private const val ID_SERVICE = "ConsultationService"
+
+private const val ID_LIFT = "LevelsOfLift"
+private const val ID_COVERAGE = "Coverage"
+private const val ID_LASTINGNESS = "Lastingness"
+private const val ID_COLOR_RESULT = "ColorResult"
+
+private const val ID_BRAND = "Brand"
+private const val ID_BRAND_SERVICE = "FormulaService"
+private const val ID_APPLICATION = "Application"
+
+private const val ID_NATURAL_BASE = "NaturalBase"
+private const val ID_ACTUAL_BASE = "ActualBase"
+private const val ID_WHITE_HAIR = "WhiteLevel"
+
+private const val ID_TARGET_SHADE = "TargetShade"
+private const val ID_COLOR_DIRECTION = "ColorDirection"
+private const val ID_COLOR_WORLD = "ColorWorld"
+
 /**
  * All trait types, each identified by its [id].
  */
@@ -30,27 +51,6 @@ enum class TraitType(val id: String) {
     COLOR_WORLD(ID_COLOR_WORLD);
 
     companion object {
-        private const val ID_CURRENT_HAIR = "CurrentHair"
-        private const val ID_DEPTH = "Depth"
-        private const val ID_SERVICE = "ConsultationService"
-
-        private const val ID_LIFT = "LevelsOfLift"
-        private const val ID_COVERAGE = "Coverage"
-        private const val ID_LASTINGNESS = "Lastingness"
-        private const val ID_COLOR_RESULT = "ColorResult"
-
-        private const val ID_BRAND = "Brand"
-        private const val ID_BRAND_SERVICE = "FormulaService"
-        private const val ID_APPLICATION = "Application"
-
-        private const val ID_NATURAL_BASE = "NaturalBase"
-        private const val ID_ACTUAL_BASE = "ActualBase"
-        private const val ID_WHITE_HAIR = "WhiteLevel"
-
-        private const val ID_TARGET_SHADE = "TargetShade"
-        private const val ID_COLOR_DIRECTION = "ColorDirection"
-        private const val ID_COLOR_WORLD = "ColorWorld"
-
         /**
          * Exact, case-sensitive match; unknown ids give null. A new constant must also get a
          * branch here, or fromId returns null for its id. Ids must stay distinct, since the first

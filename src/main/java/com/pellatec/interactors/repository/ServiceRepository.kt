@@ -5,8 +5,5 @@ import com.pellatec.entities.common.outcome.result.Outcome
 import kotlinx.coroutines.flow.Flow
 
 interface ServiceRepository {
-    /**
-     * A success may carry null, so callers handle an absent service apart from errors.
-     */
-    fun getServiceById(id: Int): Flow<Outcome<BrandService?>>
+    fun getServiceById(id: Int): Flow<Outcome<BrandService>>
 }

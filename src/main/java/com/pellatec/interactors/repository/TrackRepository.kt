@@ -8,12 +8,11 @@ import com.pellatec.entities.traits.TrackTrait
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Lookups by id may succeed with null; only the filtered trait list is non-nullable, though it can
- * be empty.
+ * The formula trait lookup may succeed with null; the filtered trait list can be empty.
  */
 interface TrackRepository {
     fun getTrackTraits(filter: TrackFilter): Flow<Outcome<List<TrackTrait>>>
     fun getFormulaTrait(id: Int): Flow<Outcome<TrackTrait?>>
-    fun getFormulaResult(id: Int): Flow<Outcome<FormulaResultData?>>
-    fun getConsultationResult(id: Int): Flow<Outcome<ConsultationResultData?>>
+    fun getFormulaResult(id: Int): Flow<Outcome<FormulaResultData>>
+    fun getConsultationResult(id: Int): Flow<Outcome<ConsultationResultData>>
 }

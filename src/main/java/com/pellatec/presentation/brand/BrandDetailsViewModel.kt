@@ -69,7 +69,7 @@ class BrandDetailsViewModel(
     override val defaultScreenParam: TrackingParam.Value.ScreenType
         get() = TrackingParam.Value.ScreenType.BrandWheel
 
-    val uiState: StateFlow<BrandDetailsUiState> = _uiState
+    internal val uiState: StateFlow<BrandDetailsUiState> = _uiState
 
     init {
         // A missing tracking tag is logged as an empty string in the screen event.
@@ -154,8 +154,8 @@ class BrandDetailsViewModel(
                 requiredData = RequiredData(
                     title = brandData.name.toDynamicString(),
                 ),
-                brand = brandData,
-                items = buildContentItems(brandData, colorWorldList),
+                brandData = brandData,
+                contentItems = buildContentItems(brandData, colorWorldList),
             )
         }
     }
@@ -186,7 +186,7 @@ class BrandDetailsViewModel(
                 add(
                     TypeText.HeadlineItem(
                         text = stringProvider.getString(KeyExporeAssortments),
-                        isSubHeadline = true,
+                        clickable = true,
                     ),
                 )
             }

@@ -48,12 +48,12 @@ class ColorServiceViewModel : BaseViewModel() {
         return ColorServiceUiState.ViewPages(
             pages = listOf(
                 ColorServicePage(
-                    headlineResId = StringResource.ColorServiceResources.ColorServiceApplicationTechniqueHeadline,
-                    descriptionResId = StringResource.ColorServiceResources.ColorServiceApplicationDescription,
+                    headline = StringResource.ColorServiceResources.ColorServiceApplicationTechniqueHeadline,
+                    text = StringResource.ColorServiceResources.ColorServiceApplicationDescription,
                 ),
                 ColorServicePage(
-                    headlineResId = StringResource.ColorServiceResources.ColorServiceOptimizingHeadline,
-                    descriptionResId = StringResource.ColorServiceResources.ColorServiceOptimizingDescription,
+                    headline = StringResource.ColorServiceResources.ColorServiceOptimizingHeadline,
+                    text = StringResource.ColorServiceResources.ColorServiceOptimizingDescription,
                 ),
             ),
             selectedPagePosition = currentPagePosition

@@ -154,21 +154,21 @@ class HomeViewModel : BaseViewModel() {
      */
     private fun buildConsultationTraitStartData(): TraitStartData {
         return TraitStartData(
-            type = TrackType.CONSULTATION,
-            startHeadline = ConsultationStartResources.ConsultationStartHeadline,
-            startDescription = ConsultationStartResources.ConsultationStartDescription,
-            startLottie = LottieResources.ConsultationLottie,
-            backgroundDrawable = BackgroundResource.Blur2,
+            trackType = TrackType.CONSULTATION,
+            headline = ConsultationStartResources.ConsultationStartHeadline,
+            description = ConsultationStartResources.ConsultationStartDescription,
+            lottieIcon = LottieResources.ConsultationLottie,
+            background = BackgroundResource.Blur2,
         )
     }
 
     private fun buildFormulaTraitStartData(): TraitStartData {
         return TraitStartData(
-            type = TrackType.FORMULA,
-            startHeadline = FormulaStartResources.FormulaStartHeadline,
-            startDescription = FormulaStartResources.FormulaStartDescription,
-            startLottie = LottieResources.FormulaLottie,
-            backgroundDrawable = BackgroundResource.Blur3,
+            trackType = TrackType.FORMULA,
+            headline = FormulaStartResources.FormulaStartHeadline,
+            description = FormulaStartResources.FormulaStartDescription,
+            lottieIcon = LottieResources.FormulaLottie,
+            background = BackgroundResource.Blur3,
         )
     }
 

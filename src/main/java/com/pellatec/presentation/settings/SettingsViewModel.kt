@@ -64,7 +64,7 @@ internal class SettingsViewModel(
     }
 
     private fun buildUiStateTrackingChanged(): SettingsUiState.TrackingChanged =
-        SettingsUiState.TrackingChanged(isEnabled = isTrackingActive)
+        SettingsUiState.TrackingChanged(isChecked = isTrackingActive)
 
     fun onTrackingSwitched(isChecked: Boolean) {
         // Skips the write when the switch reports the value already held, such as an echo of a
@@ -102,7 +102,7 @@ internal class SettingsViewModel(
     private fun updateFirebaseTrackingFlag(isActive: Boolean) {
         viewModelScope.launch {
             // If the flag can't be stored, tracking falls back to disabled
-            setAnalyticsCollectionEnabledUseCase(params = isActive)
+            setAnalyticsCollectionEnabledUseCase(param = isActive)
                 .onError {
                     // This also reverts a switch-on to off, and because the field becomes false,
                     // switching on again retries the write.

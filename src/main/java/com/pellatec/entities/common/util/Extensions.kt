@@ -8,3 +8,6 @@ inline fun <reified T : Any> Any.ensureType(): T {
 
 val <T> T.checkAllMatched: T
     get() = this
+
+@JvmName("getCheckAllMatchedCall")
+fun <T> T.getCheckAllMatched(): T = this

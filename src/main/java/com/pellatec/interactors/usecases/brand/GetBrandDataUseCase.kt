@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetBrandDataUseCase(
     private val brandRepository: BrandRepository
-) : BaseFlowableUseCase<Int, Outcome<Brand>>() {
+) : BaseFlowableUseCase<Int, Brand>() {
 
     /**
      * Passes the brand id straight to the repository and returns its Flow unchanged.

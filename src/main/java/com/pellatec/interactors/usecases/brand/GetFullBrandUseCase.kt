@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetFullBrandUseCase(
     private val brandRepository: BrandRepository
-) : BaseFlowableUseCase<Int, Outcome<Brand>>() {
+) : BaseFlowableUseCase<Int, Brand>() {
 
     /**
      * Same call as GetBrandDataUseCase: the repository's brand Flow for this id, unchanged, with

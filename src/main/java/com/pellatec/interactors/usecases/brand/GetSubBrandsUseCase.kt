@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 class GetSubBrandsUseCase(
     private val brandRepository: BrandRepository,
     private val getColorWorldsUseCase: GetColorWorldsUseCase
-) : BaseFlowableUseCase<Int, Outcome<List<BrandColorWorld>>>() {
+) : BaseFlowableUseCase<Int, List<BrandColorWorld>>() {
 
     /**
      * flatMapConcat finishes each parent emission's color-world lookups before handling the next

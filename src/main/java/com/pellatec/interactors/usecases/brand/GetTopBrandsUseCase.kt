@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetTopBrandsUseCase(
     private val brandRepository: BrandRepository
-) : BaseFlowableUseCase<None, Outcome<List<Brand>>>() {
+) : BaseFlowableUseCase<None, List<Brand>>() {
 
     /**
      * Takes None because top brands need no input; returns the repository Flow unchanged.

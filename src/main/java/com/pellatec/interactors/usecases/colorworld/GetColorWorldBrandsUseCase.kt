@@ -19,8 +19,8 @@ class GetColorWorldBrandsUseCase(
         // OUR_BRAND trait type and the COLORWORLD track are set.
         return repository.getTrackTraits(
             TrackFilter(
-                traitId = null,
-                traitType = TraitType.OUR_BRAND,
+                parentId = null,
+                type = TraitType.OUR_BRAND,
                 trackType = TrackType.COLORWORLD
             )
         )

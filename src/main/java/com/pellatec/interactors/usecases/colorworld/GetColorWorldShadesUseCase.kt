@@ -19,8 +19,8 @@ class GetColorWorldShadesUseCase(
         // and SHADE_DIRECTION is used when that is null.
         return repository.getTrackTraits(
             TrackFilter(
-                traitId = colorWorld.id,
-                traitType = colorWorld.nextTypeData?.type ?: TraitType.SHADE_DIRECTION,
+                parentId = colorWorld.id,
+                type = colorWorld.nextTypeData?.type ?: TraitType.SHADE_DIRECTION,
                 trackType = TrackType.COLORWORLD
             )
         )

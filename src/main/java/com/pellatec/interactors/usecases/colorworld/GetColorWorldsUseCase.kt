@@ -21,8 +21,8 @@ class GetColorWorldsUseCase(
     override suspend fun execute(param: Int): Flow<Outcome<List<TrackTrait>>> {
         return repository.getTrackTraits(
             TrackFilter(
-                traitId = param,
-                traitType = TraitType.COLOR_WORLD,
+                parentId = param,
+                type = TraitType.COLOR_WORLD,
                 trackType = TrackType.COLORWORLD
             )
         )

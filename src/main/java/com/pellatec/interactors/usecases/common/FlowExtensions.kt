@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.zip
 /**
  * Pairs the nth value of every flow, in array order; stops when the shortest flow completes.
  */
-fun <T, R> zip(flows: Array<out Flow<T>>, transform: suspend (List<T>) -> R): Flow<R> {
+fun <T, R> zip(vararg flows: Flow<T>, transform: suspend (List<T>) -> R): Flow<R> {
 
     return when (flows.size) {
         // Throws IllegalStateException instead of returning an empty flow.

@@ -6,7 +6,7 @@ import com.pellatec.interactors.repository.LanguageRepository
 
 class GetLanguageUseCase(
     private val languageRepository: LanguageRepository
-) : BaseUseCase<String, None>() {
+) : BaseUseCase<None, String>() {
     /**
      * The None param is ignored; the repository's Outcome, failures included, is returned
      * unchanged.

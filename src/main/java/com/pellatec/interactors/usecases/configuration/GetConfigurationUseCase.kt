@@ -7,13 +7,13 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class GetConfigurationUseCase(
     private val configurationRepository: ConfigurationRepository
-) : BaseUseCase<Boolean, Outcome<Configuration>>() {
+) : BaseUseCase<Boolean, Configuration?>() {
 
     /**
      * The Boolean is passed through unchanged; what it selects is decided by getConfiguration, not
      * by this use case.
      */
-    override suspend fun execute(param: Boolean): Outcome<Configuration> {
+    override suspend fun execute(param: Boolean): Outcome<Configuration?> {
         return configurationRepository.getConfiguration(param)
     }
 }

@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class HasContentMigrationUseCase(
     private val configurationRepository: ConfigurationRepository
-) : BaseUseCase<Unit, Outcome<Boolean>>() {
+) : BaseUseCase<Unit, Boolean>() {
 
     /**
      * Takes no input. The repository's Outcome is returned as is, with no mapping or defaulting.

@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class HasContentUpdateUseCase(
     private val configurationRepository: ConfigurationRepository
-) : BaseUseCase<Unit, Outcome<Boolean>>() {
+) : BaseUseCase<Unit, Boolean>() {
 
     /**
      * Takes no input. Any failure is left in the Outcome for the caller rather than turned into

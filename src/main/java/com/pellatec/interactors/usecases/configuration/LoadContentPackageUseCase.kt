@@ -6,12 +6,12 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class LoadContentPackageUseCase(
     private val configurationRepository: ConfigurationRepository
-) : BaseUseCase<Unit, Outcome<String>>() {
+) : BaseUseCase<Unit, String?>() {
 
     /**
      * The package comes back as a plain String Outcome. Nothing here parses or checks its content.
      */
-    override suspend fun execute(param: Unit): Outcome<String> {
+    override suspend fun execute(param: Unit): Outcome<String?> {
         return configurationRepository.getContentPackage()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class StartDataMigrationUseCase(
     private val dataMigrationRepository: DataMigrationRepository
-) : BaseFlowableUseCase<Unit, Outcome<Unit>>() {
+) : BaseFlowableUseCase<Unit, Unit>() {
 
     /**
      * Progress arrives as Outcome<Unit> emissions on the returned Flow. This class keeps no

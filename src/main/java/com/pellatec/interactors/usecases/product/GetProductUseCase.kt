@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetProductUseCase(
     private val productRepository: ProductRepository
-) : BaseFlowableUseCase<Int, Outcome<Product>>() {
+) : BaseFlowableUseCase<Int, Product>() {
 
     /**
      * The Int is used directly as the product id. No range check happens here, so any value

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetBrandServiceUseCase(
     private val serviceRepository: ServiceRepository
-) : BaseFlowableUseCase<Int, Outcome<BrandService>>() {
+) : BaseFlowableUseCase<Int, BrandService>() {
     /**
      * The Int is forwarded as the service id. Unknown or invalid ids are left to the repository
      * and its Outcome.

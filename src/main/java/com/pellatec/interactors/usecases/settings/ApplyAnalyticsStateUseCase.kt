@@ -7,7 +7,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class ApplyAnalyticsStateUseCase(
     private val analyticsRepository: AnalyticsRepository
-) : BaseUseCase<None, Outcome<Boolean>>() {
+) : BaseUseCase<None, Boolean>() {
 
     // Re-applies the stored analytics preference to the repository
     override suspend fun execute(param: None): Outcome<Boolean> {

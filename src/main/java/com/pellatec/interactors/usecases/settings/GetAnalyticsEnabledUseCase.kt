@@ -7,7 +7,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class GetAnalyticsEnabledUseCase(
     private val analyticsRepository: AnalyticsRepository
-) : BaseUseCase<None, Outcome<Boolean>>() {
+) : BaseUseCase<None, Boolean>() {
 
     /**
      * This only reads the stored flag. Unlike ApplyAnalyticsStateUseCase, it never writes the

@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class SetAnalyticsEnabledUseCase(
     private val analyticsRepository: AnalyticsRepository
-) : BaseUseCase<Boolean, Outcome<Unit>>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     /**
      * The repository's Outcome<Unit> is returned unchanged, so callers can see whether the write

@@ -9,7 +9,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
  * The event goes to the repository as given, with no checks here, and its Outcome is returned
  * unmodified.
  */
-class LogEventUseCase(private val analyticsRepository: AnalyticsRepository) : BaseUseCase<Unit, Event>() {
+class LogEventUseCase(private val analyticsRepository: AnalyticsRepository) : BaseUseCase<Event, Unit>() {
     override suspend fun execute(param: Event): Outcome<Unit> {
         return analyticsRepository.logEvent(param)
     }

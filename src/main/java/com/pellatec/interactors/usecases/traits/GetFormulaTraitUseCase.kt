@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
  * No range check happens here: the Int reaches getFormulaTrait as given, and that flow is returned
  * without being collected.
  */
-class GetFormulaTraitUseCase(private val repository: TrackRepository) : BaseFlowableUseCase<TrackTrait, Int>() {
-    override suspend fun execute(param: Int): Flow<Outcome<TrackTrait>> {
+class GetFormulaTraitUseCase(private val repository: TrackRepository) : BaseFlowableUseCase<Int, TrackTrait?>() {
+    override suspend fun execute(param: Int): Flow<Outcome<TrackTrait?>> {
         return repository.getFormulaTrait(param)
     }
 }

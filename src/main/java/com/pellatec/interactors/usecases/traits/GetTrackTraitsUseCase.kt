@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * without altering any emission.
  */
 class GetTrackTraitsUseCase(private val repository: TrackRepository) :
-    BaseFlowableUseCase<List<TrackTrait>, TrackFilter>() {
+    BaseFlowableUseCase<TrackFilter, List<TrackTrait>>() {
     override suspend fun execute(param: TrackFilter): Flow<Outcome<List<TrackTrait>>> {
         return repository.getTrackTraits(param)
     }

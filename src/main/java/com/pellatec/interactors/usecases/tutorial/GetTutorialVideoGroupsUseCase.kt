@@ -9,7 +9,7 @@ import com.pellatec.interactors.usecases.common.BaseFlowableUseCase
 import kotlinx.coroutines.flow.Flow
 
 class GetTutorialVideoGroupsUseCase(private val repository: TutorialsVideosRepository) :
-    BaseFlowableUseCase<List<VideoCategory>, None>() {
+    BaseFlowableUseCase<None, List<VideoCategory>>() {
     /**
      * Both this and executeFlow return the same repository flow, so either may be used.
      */

@@ -9,7 +9,7 @@ import com.pellatec.interactors.usecases.common.BaseFlowableUseCase
 import kotlinx.coroutines.flow.Flow
 
 class GetTutorialVideosUseCase(private val repository: TutorialsVideosRepository) :
-    BaseFlowableUseCase<List<YouTubeVideo.TutorialVideo>, None>() {
+    BaseFlowableUseCase<None, List<YouTubeVideo.TutorialVideo>>() {
 
     /**
      * Takes no real input and returns the repository's flow of tutorial videos, each emission

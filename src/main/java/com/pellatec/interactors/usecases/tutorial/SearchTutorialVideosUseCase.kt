@@ -9,7 +9,7 @@ import com.pellatec.interactors.usecases.common.BaseFlowableUseCase
 import kotlinx.coroutines.flow.Flow
 
 class SearchTutorialVideosUseCase(private val repository: TutorialsVideosRepository) :
-    BaseFlowableUseCase<List<YouTubeVideo.TutorialVideo>, TutorialSearchQuery>() {
+    BaseFlowableUseCase<TutorialSearchQuery, List<YouTubeVideo.TutorialVideo>>() {
     /**
      * The query reaches the repository as given; empty or blank queries are not filtered out here,
      * so searchTutorialVideos decides how to handle them.

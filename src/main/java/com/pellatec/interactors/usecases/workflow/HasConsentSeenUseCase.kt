@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class HasConsentSeenUseCase(
     private val workflowRepository: WorkflowRepository
-) : BaseUseCase<Boolean, Unit>() {
+) : BaseUseCase<Unit, Boolean>() {
     /**
      * Reads the general consent flag, a separate flag from the one HasTrackingConsentSeenUseCase
      * reads.

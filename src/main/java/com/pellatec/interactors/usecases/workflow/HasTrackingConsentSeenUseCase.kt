@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class HasTrackingConsentSeenUseCase(
     private val workflowRepository: WorkflowRepository
-) : BaseUseCase<Boolean, Unit>() {
+) : BaseUseCase<Unit, Boolean>() {
     /**
      * Reads the tracking consent flag, kept apart from the general one read by
      * HasConsentSeenUseCase.

@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class SetConsentSeenUseCase(
     private val workflowRepository: WorkflowRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
     /**
      * The Boolean is forwarded as-is, so false is written just like true; nothing here skips the
      * call.

@@ -6,7 +6,7 @@ import com.pellatec.interactors.usecases.common.BaseUseCase
 
 class SetTrackingConsentSeenUseCase(
     private val workflowRepository: WorkflowRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
     /**
      * Same as SetConsentSeenUseCase but for the tracking flag; false is forwarded too, not
      * dropped.

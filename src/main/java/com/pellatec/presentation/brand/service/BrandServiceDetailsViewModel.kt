@@ -94,8 +94,8 @@ class BrandServiceDetailsViewModel(
         contentItems.add(
             ContentItem.TypeText.ParagraphItem(
                 Paragraph(
-                    headline = stringProvider.getString(StringResource.BrandServiceDetailResources.General),
-                    text = data.general
+                    title = stringProvider.getString(StringResource.BrandServiceDetailResources.General),
+                    body = data.general
                 )
             )
         )
@@ -114,7 +114,7 @@ class BrandServiceDetailsViewModel(
             // Headline
             contentItems.add(
                 ContentItem.TypeText.HeadlineItem(
-                    headline = stringProvider.getString(
+                    text = stringProvider.getString(
                         StringResource.CommonResource.WorkWithService
                     )
                 )

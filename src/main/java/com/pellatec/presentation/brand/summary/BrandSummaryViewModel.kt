@@ -111,6 +111,7 @@ class BrandSummaryViewModel(
         when (data) {
             is ContentActionData.Brand -> onBrandDetailsClicked(data.data)
             is ContentActionData.Service -> onExploreServiceClicked(data.data)
+            else -> {}
         }
     }
 
@@ -176,7 +177,7 @@ class BrandSummaryViewModel(
             // Only the recommended service ends up checked, and none if no id matches.
             add(
                 ContentItem.TypeList.ServicesItem(
-                    data = brand.services
+                    items = brand.services
                         .map { it.apply { checked = it.id == data.serviceRecommendationId } }
                         .map(ContentItem.TypeImage::ServiceItem)
                 )
@@ -188,21 +189,21 @@ class BrandSummaryViewModel(
         result: ConsultationResultData,
         brand: Brand
     ) = ContentItem.TypeSurface.BillboardItem.Primary(
-        surface = ColorResource.SurfaceColor.Primary,
+        color = ColorResource.SurfaceColor.Primary,
         image = brand.images.logo.image,
-        headline = result.subrange,
-        callToAction = StringResource.CommonResource.BrandDetails,
+        title = result.subrange,
+        buttonTitle = StringResource.CommonResource.BrandDetails,
         data = brand
     )
 
     private fun getExploreServiceBillboard(
         service: BrandService
     ) = ContentItem.TypeSurface.BillboardItem.Secondary(
-        surface = ColorResource.SurfaceColor.Primary,
+        color = ColorResource.SurfaceColor.Primary,
         image = service.images.logo.image,
-        headline = service.name,
-        body = service.name,
-        callToAction = StringResource.CommonResource.ExploreService,
+        title = service.name,
+        subtitle = service.name,
+        buttonTitle = StringResource.CommonResource.ExploreService,
         data = service
     )
 

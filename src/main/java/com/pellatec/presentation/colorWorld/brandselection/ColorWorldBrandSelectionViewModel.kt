@@ -115,9 +115,9 @@ class ColorWorldBrandSelectionViewModel(
         ?.let { listOf(BrandTraitItem.SingleBrandTraitItem(it, it.sortIndex)) }
         ?: listOf(
             BrandTraitItem.GroupBrandTraitItem(
-                items = traits.sortedBy { it.sortIndex },
-                icon = DrawableResource.BrandLogo.IgoraLogo.toLumaImage(LuminanceType.Light),
-                type = group,
+                brands = traits.sortedBy { it.sortIndex },
+                groupLogo = DrawableResource.BrandLogo.IgoraLogo.toLumaImage(LuminanceType.Light),
+                group = group,
                 sortIndex = traits.firstOrNull()?.sortIndex.toValueOrZero()
             )
         )
@@ -143,7 +143,7 @@ class ColorWorldBrandSelectionViewModel(
         ColorWorldBrandSelectionUiState.ViewColorWorldBrandData(traitsData)
 
     override fun onAction(trait: TrackTrait, action: ItemAction<TrackTrait>) {
-        if (action is ItemAction.Click<TrackTrait>) {
+        if (action is ItemAction.Click) {
             // Navigation waits for the exit event to be perceived. onPerceived then reads
             // selectedTrait, so it must be set before the event is posted.
             selectedTrait = trait
@@ -165,8 +165,8 @@ class ColorWorldBrandSelectionViewModel(
                     result.onSuccess { brand ->
                         navigate(
                             Destination.FromColorWorldBrandSelection.ToColorWorldSelection(
-                                brand = brand.toBrandPlain(),
-                                track = track
+                                brandArg = brand.toBrandPlain(),
+                                traitDecisionTrackArg = track
                             )
                         )
                     }.onError {
@@ -217,9 +217,9 @@ class ColorWorldBrandSelectionViewModel(
         selection?.let {
             logEvent(
                 Event.ColorWorldStepEvent(
-                    step = ColorWorldStep.Step01,
-                    name = TrackingParam.Value.Dynamic(it),
-                    type = TrackingParam.Value.ColorWorld.Brand
+                    numericalStep = ColorWorldStep.Step01,
+                    selection = TrackingParam.Value.Dynamic(it),
+                    step = TrackingParam.Value.ColorWorld.Brand
                 )
             )
         }

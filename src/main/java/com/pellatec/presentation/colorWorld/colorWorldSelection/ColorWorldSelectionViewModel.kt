@@ -111,24 +111,24 @@ class ColorWorldSelectionViewModel(
 
     private fun buildIdleState(): ColorWorldSelectionUiState.Idle {
         return ColorWorldSelectionUiState.Idle(
-            required = buildRequiredData()
+            requiredData = buildRequiredData()
         )
     }
 
     private fun buildViewBrandsTraitDataState(): ColorWorldSelectionUiState {
         return ColorWorldSelectionUiState.ViewColorWorldData(
-            required = buildRequiredData(),
-            colorWorldItems = colorWorldItems
+            requiredData = buildRequiredData(),
+            data = colorWorldItems
         )
     }
 
     private fun buildRequiredData(): ColorWorldSelectionUiState.RequiredData? {
         return traitDecisionTrack?.let { track ->
             ColorWorldSelectionUiState.RequiredData(
-                currentTraitType = track.currentTraitType,
-                currentTrackPosition = track.currentTrackPosition,
-                title = track.textualSteps.toDynamicString(),
-                showHistory = track.hasPreviousTrait()
+                type = track.currentTraitType,
+                trackPos = track.currentTrackPosition,
+                trackChoicesTextual = track.textualSteps.toDynamicString(),
+                hasPreviousTrait = track.hasPreviousTrait()
             )
         }
     }
@@ -179,8 +179,8 @@ class ColorWorldSelectionViewModel(
         viewModelScope.launch {
             navigate(
                 destination = Destination.FromColorWorldSelection.ToColorWorldShades(
-                    trackTrait = trait,
-                    traitDecisionTrack = track
+                    trackTraitArg = trait,
+                    traitDecisionTrackArg = track
                 )
             )
         }
@@ -191,7 +191,7 @@ class ColorWorldSelectionViewModel(
         // when this screen got no track, the next screen receives null.
         return if (trait.nextTypeData != null) {
             traitDecisionTrack?.addToTrackAndCopy(
-                nextTrait = trait
+                trait = trait
             )
         } else {
             null
@@ -200,8 +200,8 @@ class ColorWorldSelectionViewModel(
 
     private fun postExitForwardEvent() {
         val colorData = EventExitAnimationColorData(
-            startTextColorResource = ColorResource.ColorWorldPageColor.ColorWorld,
-            endTextColorResource = ColorResource.ColorWorldPageColor.ColorWorld
+            startColor = ColorResource.ColorWorldPageColor.ColorWorld,
+            endColor = ColorResource.ColorWorldPageColor.ColorWorld
         )
 
         // postValue lets this be called from any thread. SingleLiveEvent keeps one event from
@@ -213,8 +213,8 @@ class ColorWorldSelectionViewModel(
 
     private fun postExitBackwardEvent() {
         val colorData = EventExitAnimationColorData(
-            startTextColorResource = ColorResource.ColorWorldPageColor.ColorWorld,
-            endTextColorResource = ColorResource.ColorWorldPageColor.ColorWorld
+            startColor = ColorResource.ColorWorldPageColor.ColorWorld,
+            endColor = ColorResource.ColorWorldPageColor.ColorWorld
         )
 
         _uiEvent.postValue(
@@ -235,9 +235,9 @@ class ColorWorldSelectionViewModel(
 
         logEvent(
             Event.ColorWorldStepEvent(
-                action = ColorWorldStep.Step02,
-                param01 = selectionParameter,
-                param02 = TrackingParam.Value.ColorWorld.Selection
+                numericalStep = ColorWorldStep.Step02,
+                selection = selectionParameter,
+                step = TrackingParam.Value.ColorWorld.Selection
             )
         )
     }

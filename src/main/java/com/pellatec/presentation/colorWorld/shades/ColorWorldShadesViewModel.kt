@@ -45,12 +45,8 @@ class ColorWorldShadesViewModel(
 
     private var traitsData: List<TrackTrait> = emptyList()
 
-    private val defaultScreenParam =
-        TrackingParam.Value.ScreenType.ColorWorld
-
-    override fun getDefaultScreenParam(): TrackingParam.Value.ScreenType {
-        return defaultScreenParam
-    }
+    override val defaultScreenParam: TrackingParam.Value.ScreenType
+        get() = TrackingParam.Value.ScreenType.ColorWorld
 
     /**
      * Loading starts as soon as the view model is created, and retry() reruns the same load.
@@ -106,16 +102,16 @@ class ColorWorldShadesViewModel(
     private fun buildViewTraitDataState(): ColorWorldShadesUiState.ViewTraitData {
         return ColorWorldShadesUiState.ViewTraitData(
             requiredData = buildRequiredData(),
-            items = traitsData
+            data = traitsData
         )
     }
 
     private fun buildRequiredData(): ColorWorldShadesUiState.RequiredData? {
         return traitDecisionTrack?.let { track ->
             ColorWorldShadesUiState.RequiredData(
-                currentTraitType = track.currentTraitType,
-                currentTrackPosition = track.currentTrackPosition,
-                textualSteps = track.textualSteps.toDynamicString(),
+                type = track.currentTraitType,
+                trackPos = track.currentTrackPosition,
+                trackChoicesTextual = track.textualSteps.toDynamicString(),
                 hasPreviousTrait = track.hasPreviousTrait()
             )
         }
@@ -130,6 +126,7 @@ class ColorWorldShadesViewModel(
         action: ItemAction<TrackTrait>
     ) = when (action) {
         is ItemAction.Zoom -> onZoomImage(trait)
+        ItemAction.Click, ItemAction.FullScreen, is ItemAction.Button -> Unit
     }.checkAllMatched
 
     private fun onZoomImage(trait: TrackTrait) {
@@ -137,8 +134,8 @@ class ColorWorldShadesViewModel(
         // all of them.
         val images: List<ZoomImage> = traitsData.map {
             ZoomImage(
-                imageSource = it.images.teaser,
-                imageDescription = it.name.toDynamicString()
+                lumaImage = it.images.teaser,
+                title = it.name.toDynamicString()
             )
         }
         // The shade is found by id, giving its position in the same sorted list the gallery uses.
@@ -195,9 +192,9 @@ class ColorWorldShadesViewModel(
             if (!productId.isNullOrBlank()) {
                 logEvent(
                     Event.ColorWorldStepEvent(
-                        step = ColorWorldStep.Step03,
-                        valueContent = TrackingParam.Value.Dynamic(selection.trackingTag ?: ""),
-                        param = TrackingParam.Value.ColorWorld.TargetShade
+                        numericalStep = ColorWorldStep.Step03,
+                        selection = TrackingParam.Value.Dynamic(selection.trackingTag ?: ""),
+                        step = TrackingParam.Value.ColorWorld.TargetShade
                     )
                 )
             }

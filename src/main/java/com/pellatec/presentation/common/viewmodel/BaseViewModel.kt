@@ -43,11 +43,11 @@ abstract class BaseViewModel : ViewModel(), HoCLifecycleEventObserver, KoinCompo
 
     fun navigateUpHome() = navigate(Destination.Global.BackToHome)
 
-    fun navigate(to: Destination) {
+    fun navigate(destination: Destination) {
         // postValue lets navigate run on any thread, including the Default-dispatcher coroutine
         // below; if several values are posted before the main thread runs, only the last is
         // delivered.
-        _navigationEvent.postValue(to)
+        _navigationEvent.postValue(destination)
     }
 
     override fun onStart(owner: LifecycleOwner) {

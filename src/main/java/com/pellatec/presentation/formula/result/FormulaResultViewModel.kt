@@ -144,7 +144,7 @@ class FormulaResultViewModel(
         navigate(
             Destination.FromFormulaResult.ToHairZoom(
                 ZoomImage(
-                    image = item.image,
+                    lumaImage = item.image,
                     title = item.title
                 )
             )
@@ -195,17 +195,17 @@ class FormulaResultViewModel(
                     ContentItem.TypeSurface.ZoomImageItem(
                         image = it.images.logo,
                         title = it.name.toDynamicString(),
-                        style = ColorResource.SurfaceColor.Primary
+                        color = ColorResource.SurfaceColor.Primary
                     )
                 }?.also {
                     add(it)
                 }
             product?.let {
                 ContentItem.TypeSurface.BillboardItem.Primary(
-                    style = ColorResource.SurfaceColor.Primary,
-                    logo = data.brandLogo,
+                    color = ColorResource.SurfaceColor.Primary,
+                    image = data.brandLogo,
                     title = null,
-                    buttonText = ExploreCareProducts,
+                    buttonTitle = ExploreCareProducts,
                     data = it
                 )
             }?.also {

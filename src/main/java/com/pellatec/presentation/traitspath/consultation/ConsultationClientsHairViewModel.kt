@@ -96,10 +96,10 @@ class ConsultationClientsHairViewModel(
         ViewClientsHairTrackTraitData(trackTraitsData)
 
     private fun postExitForwardEvent() {
-        val currentTint = track.currentTraitType.getTint()
+        val currentTint = track.currentTraitType.tint
         _uiEvent.postValue(
             ExitScreenForwardEvent(
-                EventExitAnimationColorData(currentTint, selectedTrait?.currentTypeData?.getTint() ?: currentTint),
+                EventExitAnimationColorData(currentTint, selectedTrait?.currentTypeData?.tint ?: currentTint),
                 this
             )
         )

@@ -44,7 +44,7 @@ class BrandsTraitsSelectionViewModel(
     private var selectedTrait: TrackTrait? = null
     private val track =
         TraitDecisionTrack.default(
-            typeData = TraitTypeData.OurBrand,
+            type = TraitTypeData.OurBrand,
             trackType = TrackType.FORMULA,
         )
     private val _uiState = MutableStateFlow<BrandsTraitsSelectionUiState>(buildIdleState())
@@ -76,7 +76,7 @@ class BrandsTraitsSelectionViewModel(
             val lastTrackTrait = track.track.lastOrNull()
             // parentTrait is null while the track holds no traits.
             val traitFilter = TrackFilter(
-                parentTrait = lastTrackTrait?.id,
+                parentId = lastTrackTrait?.id,
                 type = TraitType.OUR_BRAND,
                 trackType = track.trackType,
             )
@@ -128,8 +128,8 @@ class BrandsTraitsSelectionViewModel(
             )
         } ?: listOf(
             BrandTraitItem.GroupBrandTraitItem(
-                traitList = traits.sortedBy { it.sortIndex },
-                logo = DrawableResource.BrandLogo.IgoraLogo.toLumaImage(luminance = LuminanceType.Light),
+                brands = traits.sortedBy { it.sortIndex },
+                groupLogo = DrawableResource.BrandLogo.IgoraLogo.toLumaImage(luminance = LuminanceType.Light),
                 group = group,
                 sortIndex = traits.firstOrNull()?.sortIndex.toValueOrZero(),
             ),
@@ -159,7 +159,7 @@ class BrandsTraitsSelectionViewModel(
 
     private fun buildViewBrandsTraitDataState(): BrandsTraitsSelectionUiState.ViewBrandsTraitData {
         return BrandsTraitsSelectionUiState.ViewBrandsTraitData(
-            brands = traitsData,
+            data = traitsData,
         )
     }
 
@@ -197,7 +197,7 @@ class BrandsTraitsSelectionViewModel(
         // Only BrandService next data gets the chosen trait's name as nextBrandTitle. Other types
         // pass through unchanged.
         val updatedBrandService = (trait.nextTypeData as? TraitTypeData.BrandService)
-        val updatedNextData = updatedBrandService?.copy(nextBrandTitle = trait.name)
+        val updatedNextData = updatedBrandService?.copy(serviceName = trait.name)
             ?: trait.nextTypeData
         val updatedTrait = trait.copy(nextTypeData = updatedNextData)
         // The new track goes only to the destination; this view model's track property is not
@@ -231,8 +231,8 @@ class BrandsTraitsSelectionViewModel(
         navigate(
             Destination.FromBrandsTraitsSelection.ToFormulaResult(
                 DecisionTrackResult(
-                    decisionTrack = track.track,
-                    result = trait.resultId.toValueOrZero(),
+                    track = track.track,
+                    resultId = trait.resultId.toValueOrZero(),
                 ),
             ),
         )
@@ -254,11 +254,11 @@ class BrandsTraitsSelectionViewModel(
 
         _uiEvent.postValue(
             BrandsTraitsSelectionUiEvent.ExitScreenForwardEvent(
-                colorData = EventExitAnimationColorData(
-                    currentColor = currentColor,
-                    exitColor = exitColor,
+                data = EventExitAnimationColorData(
+                    startColor = currentColor,
+                    endColor = exitColor,
                 ),
-                data = this,
+                callback = this,
             ),
         )
     }
@@ -275,9 +275,9 @@ class BrandsTraitsSelectionViewModel(
         if (selection == null) return
         logEvent(
             event = Event.FormulaPathStepEvent(
-                step = NumericalStep.Step01,
-                brand = TrackingParam.Value.Dynamic(value = selection),
-                category = TrackingParam.Value.Step.OurBrands,
+                numericalStep = NumericalStep.Step01,
+                selection = TrackingParam.Value.Dynamic(value = selection),
+                step = TrackingParam.Value.Step.OurBrands,
             ),
         )
     }

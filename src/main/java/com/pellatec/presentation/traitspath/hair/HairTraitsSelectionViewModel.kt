@@ -67,11 +67,11 @@ class HairTraitsSelectionViewModel(
         loadData()
         // Logged once per ViewModel instance, so a configuration change that keeps the ViewModel
         // does not log the screen again.
-        onLogScreen(track.getCurrentTraitType().type, track.getTrackType())
+        onLogScreen(track.currentTraitType.type, track.trackType)
     }
 
     override val defaultScreenParam: TrackingParam.Value.ScreenType
-        get() = track.getTrackType().toTrackingScreenType()
+        get() = track.trackType.toTrackingScreenType()
 
     override fun retry() {
         loadData()
@@ -81,9 +81,9 @@ class HairTraitsSelectionViewModel(
         viewModelScope.launch {
             getTrackTraitsUseCase(
                 TrackFilter(
-                    beforeTrackId = track.getTrack().lastOrNull()?.id,
-                    traitType = track.getCurrentTraitType().type,
-                    trackType = track.getTrackType(),
+                    parentId = track.track.lastOrNull()?.id,
+                    type = track.currentTraitType.type,
+                    trackType = track.trackType,
                 ),
             ).flowOn(Dispatchers.Default).collect { result ->
                 result.onSuccess { data ->
@@ -121,9 +121,9 @@ class HairTraitsSelectionViewModel(
         HairTraitsSelectionUiState.ViewTraitData(buildRequiredData(), traitsData)
 
     private fun buildRequiredData(): HairTraitsSelectionUiState.RequiredData = HairTraitsSelectionUiState.RequiredData(
-        traitType = track.getCurrentTraitType(),
-        currentPosition = track.getCurrentTrackPosition(),
-        texts = track.getTextualSteps().toDynamicString(),
+        type = track.currentTraitType,
+        trackPos = track.currentTrackPosition,
+        trackChoicesTextual = track.textualSteps.toDynamicString(),
         hasPreviousTrait = track.hasPreviousTrait(),
     )
 
@@ -132,16 +132,17 @@ class HairTraitsSelectionViewModel(
         action: ItemAction<TrackTrait>,
     ) {
         when (action) {
-            is ItemAction.Click<*> -> onItemClick(trait)
-            is ItemAction.Zoom<*> -> onZoomImage(trait)
+            is ItemAction.Click -> onItemClick(trait)
+            is ItemAction.Zoom -> onZoomImage(trait)
+            ItemAction.FullScreen, is ItemAction.Button -> Unit
         }.checkAllMatched
     }
 
     private fun onZoomImage(trait: TrackTrait) {
         navigate(
             Destination.FromHairTraitsSelection.ToHairZoom(
-                image = ZoomImage(
-                    imageId = trait.images.teaser,
+                data = ZoomImage(
+                    lumaImage = trait.images.teaser,
                     title = trait.name.toDynamicString(),
                 ),
             ),
@@ -192,12 +193,12 @@ class HairTraitsSelectionViewModel(
 
     private fun navigateToResult(trait: TrackTrait) {
         val result = DecisionTrackResult(
-            track = track.getTrack() + trait,
+            track = track.track + trait,
             resultId = trait.resultId.toValueOrZero(),
         )
 
         navigate(
-            if (track.getTrackType().isConsultation()) {
+            if (track.trackType.isConsultation()) {
                 Destination.FromHairTraitsSelection.ToConsultationResult(result)
             } else {
                 Destination.FromHairTraitsSelection.ToFormulaResult(result)
@@ -220,11 +221,11 @@ class HairTraitsSelectionViewModel(
     private fun postExitBackwardEvent() {
         _uiEvent.postValue(
             HairTraitsSelectionUiEvent.ExitScreenBackEvent(
-                exitAnimationColor = EventExitAnimationColorData(
-                    startColor = track.getCurrentTraitType().tint,
-                    endColor = track.getPreviousTraitType()?.tint ?: track.getCurrentTraitType().tint,
+                data = EventExitAnimationColorData(
+                    startColor = track.currentTraitType.tint,
+                    endColor = track.previousTraitType?.tint ?: track.currentTraitType.tint,
                 ),
-                handler = this,
+                callback = this,
             ),
         )
     }
@@ -232,11 +233,11 @@ class HairTraitsSelectionViewModel(
     private fun postExitForwardEvent() {
         _uiEvent.postValue(
             HairTraitsSelectionUiEvent.ExitScreenForwardEvent(
-                exitAnimationColor = EventExitAnimationColorData(
-                    startColor = track.getCurrentTraitType().tint,
-                    endColor = selectedTrait?.currentTypeData?.tint ?: track.getCurrentTraitType().tint,
+                data = EventExitAnimationColorData(
+                    startColor = track.currentTraitType.tint,
+                    endColor = selectedTrait?.currentTypeData?.tint ?: track.currentTraitType.tint,
                 ),
-                handler = this,
+                callback = this,
             ),
         )
     }

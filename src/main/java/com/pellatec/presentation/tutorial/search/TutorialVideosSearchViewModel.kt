@@ -27,7 +27,7 @@ class TutorialVideosSearchViewModel(
 ) : BaseViewModel(),
     TutorialVideoItemInteraction {
     val uiState: StateFlow<TutorialVideosSearchUiState> = videosSearchManager
-        .getFlowableSearchResult()
+        .flowableSearchResult
         .map { outcome ->
             if (outcome is Outcome.Success) {
                 TutorialVideosSearchUiState.Content(

@@ -77,7 +77,7 @@ class TutorialVideosViewModel(
       // the parameter order.
       if (it is Outcome.Success) {
         TutorialVideosUiState.SearchUiState.SearchResult(
-          searchResults = createSearchResultItems(
+          result = createSearchResultItems(
             videosSearchManager.searchQuery.value.query,
             it.data.second,
             it.data.first)
@@ -85,7 +85,7 @@ class TutorialVideosViewModel(
       } else {
         // Loading and failure outcomes both show an empty result list rather than an error.
         TutorialVideosUiState.SearchUiState.SearchResult(
-          searchResults = emptyList()
+          result = emptyList()
         )
       }
     }
@@ -94,7 +94,7 @@ class TutorialVideosViewModel(
       scope = viewModelScope,
       started = SharingStarted.WhileSubscribed(),
       initialValue = TutorialVideosUiState.SearchUiState.SearchResult(
-        searchResults = emptyList()
+        result = emptyList()
       )
     )
 
@@ -161,7 +161,7 @@ class TutorialVideosViewModel(
           it.value.firstOrNull()?.category?.let { category ->
             TutorialVideoGroupItem.TutorialVideoContentGroupItem(
               group = category,
-              thumbnails = it.value.sortedBy { video -> video.title }.map { v ->
+              videos = it.value.sortedBy { video -> video.title }.map { v ->
                 TutorialVideoThumbnailItem.TutorialVideoImageThumbnailItem.TutorialVideoSmallImageItem(
                   v
                 )
@@ -186,6 +186,7 @@ class TutorialVideosViewModel(
       is ItemAction.Click -> {
         navigate(Destination.FromTutorialVideos.ToYouTubeVideo(video.tutorialVideo))
       }
+      else -> {}
     }
   }
 
@@ -205,7 +206,7 @@ class TutorialVideosViewModel(
         navigate(
           Destination.FromTutorialVideos.ToTutorialVideoSearch(
             TutorialSearchArgument(
-              TutorialSearchQuery.SearchByCategory(category = result.group.key),
+              TutorialSearchQuery.SearchByCategory(query = result.group.key),
               result.group.label
             )
           )
@@ -229,11 +230,11 @@ class TutorialVideosViewModel(
 
   private fun buildTutorialVideoPlaceholderGroupItem() =
     TutorialVideoGroupItem.TutorialVideoPlaceholderGroupItem(
-      placeholders = listOf(
-        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(showLoader = true),
-        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(showLoader = true),
-        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(showLoader = true),
-        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(showLoader = true),
+      placeholder = listOf(
+        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(isShimmering = true),
+        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(isShimmering = true),
+        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(isShimmering = true),
+        TutorialVideoThumbnailItem.TutorialVideoPlaceholderThumbnailItem.TutorialVideoPlaceholderSmallItem(isShimmering = true),
       )
     )
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetConsultationSummaryDataUseCase(
     private val trackRepository: TrackRepository
-) : BaseFlowableUseCase<DecisionTrackResult, Outcome<ConsultationResultData>>() {
+) : BaseFlowableUseCase<DecisionTrackResult, ConsultationResultData>() {
     /**
      * Only resultId is read from the DecisionTrackResult. Two results sharing an id get the same
      * stream, and the Flow may emit more than once.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetFormulaResultDataUseCase(
     private val trackRepository: TrackRepository
-) : BaseFlowableUseCase<DecisionTrackResult, Outcome<FormulaResultData>>() {
+) : BaseFlowableUseCase<DecisionTrackResult, FormulaResultData>() {
 
     /**
      * Only resultId is taken from the DecisionTrackResult, and its other fields are ignored. The
