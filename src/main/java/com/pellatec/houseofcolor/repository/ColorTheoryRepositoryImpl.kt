@@ -12,7 +12,7 @@ import com.pellatec.interactors.repository.ColorTheoryRepository
 /**
  * Each call forwards to the data source once and returns its Outcome as is.
  */
-class ColorTheoryRepositoryImpl(
+internal class ColorTheoryRepositoryImpl(
     private val colorTheoryDataSource: ColorTheoryDataSource
 ) : ColorTheoryRepository {
     override suspend fun getColorTheoryData(): Outcome<ColorTheoryData> =

@@ -28,7 +28,7 @@ class ConfigurationRepositoryImpl(
             // Error to force a remote fetch.
             if (it is Outcome.Success && it.data == null) {
                 Outcome.Error()
-            } else it
+            } else @Suppress("UNCHECKED_CAST") (it as Outcome<Configuration>)
         }
 
         // Only here is the remote source called; a cached configuration is reused unless

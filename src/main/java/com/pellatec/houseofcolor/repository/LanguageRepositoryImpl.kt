@@ -18,5 +18,5 @@ class LanguageRepositoryImpl(
      * @return the current language code.
      */
     override suspend fun getLanguage(): Outcome<String> =
-        languageCodeProvider.getLanguageCode().toSuccessOutcome()
+        languageCodeProvider.languageCode.toSuccessOutcome()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Passes the id through unchanged; the flow and every Outcome it emits, errors included, come
  * straight from ProductDataSource.
  */
-class ProductRepositoryImpl(
+internal class ProductRepositoryImpl(
     private val productDataSource: ProductDataSource
 ) : ProductRepository {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * come from their own sources. A formula trait can arrive as a Success holding null, so callers
  * must handle a missing trait separately from an Error.
  */
-class TrackRepositoryImpl(
+internal class TrackRepositoryImpl(
     private val traitsDataSource: TrackDataSource,
     private val formulaResultDataSource: FormulaResultDataSource,
     private val consultationResultDataSource: ConsultationResultDataSource

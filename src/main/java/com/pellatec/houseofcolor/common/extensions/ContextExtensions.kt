@@ -58,4 +58,4 @@ fun Context.getUpperString(@StringRes res: Int) =
 /**
  * Upper-casing depends on the device's default locale, so results can differ by locale.
  */
-private fun String.getUpperString() = this.toUpperCase(Locale.getDefault())
+private fun String.getUpperString() = this.uppercase(Locale.getDefault())

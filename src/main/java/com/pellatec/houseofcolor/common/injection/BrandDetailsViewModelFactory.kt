@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  */
 internal object BrandDetailsViewModelFactory : Function2<Scope, ParametersHolder, BrandDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandDetailsViewModel = BrandDetailsViewModel(
-        brand = parameters.elementAt(0, BrandPlain::class),
-        interactorGetFullBrand = scope.get(),
-        interactorGetColorWorlds = scope.get(),
+        brandArg = parameters.elementAt(0, BrandPlain::class),
+        getBrandUseCase = scope.get(),
+        getColorWorldsUseCase = scope.get(),
         stringProvider = scope.get(),
     )
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal object BrandServiceDetailsViewModelFactory : Function2<Scope, ParametersHolder, BrandServiceDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandServiceDetailsViewModel = BrandServiceDetailsViewModel(
         serviceId = parameters.elementAt(0, Int::class),
-        urlTag = parameters.elementAt(1, String::class),
-        interactorGetBrandService = scope.get(),
+        serviceName = parameters.elementAt(1, String::class),
+        getServiceUseCase = scope.get(),
         stringProvider = scope.get(),
     )
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object BrandSubDetailsViewModelFactory : Function2<Scope, ParametersHolder, BrandSubDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandSubDetailsViewModel = BrandSubDetailsViewModel(
-        brand = parameters.elementAt(0, BrandPlain::class),
-        interactorGetSubBrands = scope.get(),
+        brandArg = parameters.elementAt(0, BrandPlain::class),
+        getSubBrandsUseCase = scope.get(),
     )
 }

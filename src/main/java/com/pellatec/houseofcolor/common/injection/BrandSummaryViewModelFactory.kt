@@ -16,9 +16,9 @@ internal object BrandSummaryViewModelFactory : Function2<Scope, ParametersHolder
         scope: Scope,
         parameters: ParametersHolder,
     ): BrandSummaryViewModel = BrandSummaryViewModel(
-        consultationResultData = parameters.elementAt(0, ConsultationResultData::class),
-        selectedBrand = parameters.elementAt(1, Brand::class),
-        interactorGetFormulaTrait = scope.get(),
+        consultationResult = parameters.elementAt(0, ConsultationResultData::class),
+        brand = parameters.elementAt(1, Brand::class),
+        getFormulaTraitUseCase = scope.get(),
         stringProvider = scope.get(),
     )
 }

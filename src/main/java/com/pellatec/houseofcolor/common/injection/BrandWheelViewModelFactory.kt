@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object BrandWheelViewModelFactory : Function2<Scope, ParametersHolder, BrandWheelViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandWheelViewModel = BrandWheelViewModel(
-        interactorGetBrandData = scope.get(),
-        interactorGetTopBrands = scope.get(),
+        getBrandDataUseCase = scope.get(),
+        getTopBrandsUseCase = scope.get(),
     )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object BrandsTraitsSelectionViewModelFactory : Function2<Scope, ParametersHolder, BrandsTraitsSelectionViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandsTraitsSelectionViewModel =
         BrandsTraitsSelectionViewModel(
-            interactorGetTrackTraits = scope.get(),
+            getTrackTraitsUseCase = scope.get(),
         )
 }

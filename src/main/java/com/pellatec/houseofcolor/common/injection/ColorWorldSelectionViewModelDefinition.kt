@@ -14,8 +14,8 @@ internal object ColorWorldSelectionViewModelDefinition :
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): ColorWorldSelectionViewModel =
         ColorWorldSelectionViewModel(
-            colorWorldBrand = holder.elementAt(0, BrandPlain::class),
-            decisionTrack = holder.elementAt(1, TraitDecisionTrack::class),
+            brand = holder.elementAt(0, BrandPlain::class),
+            traitDecisionTrack = holder.elementAt(1, TraitDecisionTrack::class),
             getColorWorldsUseCase = scope.get()
         )
 }

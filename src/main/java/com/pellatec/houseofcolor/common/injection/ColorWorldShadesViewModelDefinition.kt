@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  */
 internal object ColorWorldShadesViewModelDefinition : (Scope, ParametersHolder) -> ColorWorldShadesViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ColorWorldShadesViewModel = ColorWorldShadesViewModel(
-        trait = parameters.elementAt<TrackTrait>(0, TrackTrait::class),
-        decision = parameters.elementAt<TraitDecisionTrack>(1, TraitDecisionTrack::class),
-        shades = scope.get<GetColorWorldShadesUseCase>()
+        trackTrait = parameters.elementAt<TrackTrait>(0, TrackTrait::class),
+        traitDecisionTrack = parameters.elementAt<TraitDecisionTrack>(1, TraitDecisionTrack::class),
+        getColorWorldShadesUseCase = scope.get<GetColorWorldShadesUseCase>()
     )
 }

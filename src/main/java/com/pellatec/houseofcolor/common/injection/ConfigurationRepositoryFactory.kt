@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object ConfigurationRepositoryFactory : Function2<Scope, ParametersHolder, ConfigurationRepository> {
     override fun invoke(scope: Scope, it: ParametersHolder): ConfigurationRepository =
         ConfigurationRepositoryImpl(
-            configurationApiDatasource = scope.get<ConfigurationApiDatasource>(),
+            configurationDatasource = scope.get<ConfigurationApiDatasource>(),
             configurationPreferences = scope.get<ConfigurationPreferences>()
         )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ConsentViewModelDefinition : (Scope, ParametersHolder) -> ConsentViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConsentViewModel = ConsentViewModel(
-        confirm = scope.get<SetConsentSeenUseCase>(),
+        setConsentSeenUseCase = scope.get<SetConsentSeenUseCase>(),
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ConsultationClientsHairViewModelFactory : Function2<Scope, ParametersHolder, ConsultationClientsHairViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConsultationClientsHairViewModel = ConsultationClientsHairViewModel(
-        interactorGetTrackTraits = scope.get(),
+        getTrackTraitsUseCase = scope.get(),
     )
 }

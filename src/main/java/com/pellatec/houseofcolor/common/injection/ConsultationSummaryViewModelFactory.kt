@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 internal object ConsultationSummaryViewModelFactory : Function2<Scope, ParametersHolder, ConsultationSummaryViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ConsultationSummaryViewModel(
-        decisionTrackResult = parameters.elementAt(0, DecisionTrackResult::class),
-        interactorProvideConsultationSummaryData = scope.get(),
-        interactorGetFullBrand = scope.get(),
-        interactorGetFormulaTrait = scope.get(),
+        trackResult = parameters.elementAt(0, DecisionTrackResult::class),
+        getConsultationSummaryDataUseCase = scope.get(),
+        getBrandUseCase = scope.get(),
+        getFormulaTraitUseCase = scope.get(),
         stringProvider = scope.get(),
     )
 }

@@ -12,8 +12,8 @@ internal object DatabaseMigrationManagerProvider : Function2<Scope, ParametersHo
         // androidApplication() requires the Koin context to be an Application, not just any
         // Context. getInstance runs on every resolution because this binding is a factory.
         return HocDataBaseMigrationManager(
-            hoCRoomDatabase = HoCRoomDatabase.getInstance(
-                context = scope.androidApplication()
+            database = HoCRoomDatabase.getInstance(
+                appContext = scope.androidApplication()
             )
         )
     }

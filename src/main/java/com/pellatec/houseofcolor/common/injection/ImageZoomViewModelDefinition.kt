@@ -12,6 +12,6 @@ internal object ImageZoomViewModelDefinition :
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): ImageZoomViewModel =
         ImageZoomViewModel(
-            image = holder.elementAt(0, ZoomImage::class)
+            zoomImage = holder.elementAt(0, ZoomImage::class)
         )
 }

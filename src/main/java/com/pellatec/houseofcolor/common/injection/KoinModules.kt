@@ -19,6 +19,7 @@ import com.pellatec.houseofcolor.datasource.persistence.resource.TutorialVideoDa
 import com.pellatec.houseofcolor.datasource.persistence.resource.TutorialVideoResourceDataSourceImpl
 import com.pellatec.presentation.common.provider.ConstantProvider
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -41,19 +42,50 @@ object KoinModules {
         )
 
     private val viewModelModule = module {
-        viewModelModuleDefinition()
+        viewModel { BrandDetailsViewModelFactory(this, it) }
+        viewModel { BrandServiceDetailsViewModelFactory(this, it) }
+        viewModel { BrandSubDetailsViewModelFactory(this, it) }
+        viewModel { BrandSummaryViewModelFactory(this, it) }
+        viewModel { BrandWheelViewModelFactory(this, it) }
+        viewModel { BrandsTraitsSelectionViewModelFactory(this, it) }
+        viewModel { ColorServiceViewModelDefinition(this, it) }
+        viewModel { ColorTheoryViewModelDefinition(this, it) }
+        viewModel { ColorWheelViewModelDefinition(this, it) }
+        viewModel { ColorWorldBrandSelectionViewModelDefinition(this, it) }
+        viewModel { ColorWorldSelectionViewModelDefinition(this, it) }
+        viewModel { ColorWorldShadesViewModelDefinition(this, it) }
+        viewModel { ConsentViewModelDefinition(this, it) }
+        viewModel { ConsultationClientsHairViewModelFactory(this, it) }
+        viewModel { ConsultationSummaryViewModelFactory(this, it) }
+        viewModel { ContentLoadingViewModelDefinition(this, it) }
+        viewModel { FormulaResultViewModelDefinition(this, it) }
+        viewModel { HairTraitsSelectionViewModelDefinition(this, it) }
+        viewModel { HomeViewModelDefinition(this, it) }
+        viewModel { ImageZoomViewModelDefinition(this, it) }
+        viewModel { LegalDocumentViewModelDefinition(this, it) }
+        viewModel { LegalHtmlDocumentViewModelDefinition(this, it) }
+        viewModel { LoadingErrorDialogViewModelFactory(this, it) }
+        viewModel { MainViewModelDefinition(this, it) }
+        viewModel { NormalTraitSelectionViewModelDefinition(this, it) }
+        viewModel { OnBoardingViewModelFactory(this, it) }
+        viewModel { PagedImageZoomViewModelDefinition(this, it) }
+        viewModel { ProductDetailViewModelDefinition(this, it) }
+        viewModel { SettingsViewModelFactory(this, it) }
+        viewModel { SplashViewModelFactory(this, it) }
+        viewModel { SubBrandDialogViewModelFactory(this, it) }
+        viewModel { TrackingConsentViewModelDefinition(this, it) }
+        viewModel { TraitsStartViewModelFactory(this, it) }
+        viewModel { TutorialVideosSearchViewModelDefinition(this, it) }
+        viewModel { TutorialVideosViewModelDefinition(this, it) }
+        viewModel { VideoPlayerViewModelFactory(this, it) }
     }
 
     private val managerModule = module {
-        managerModuleDefinition()
+        ManagerModule(this)
     }
 
     private val providerModule = module {
-        providerModuleDefinition()
-    }
-
-    private val preferencesDataSourceModule = module {
-        preferencesDataSourceModuleDefinition()
+        ProviderModule(this)
     }
 
     /**
@@ -70,43 +102,43 @@ object KoinModules {
             // Each DAO comes from HoCRoomDatabase.getInstance with the same application context,
             // not from a database registered in Koin.
             BrandsDataSourceImpl(
-                brandsDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                brandDao = HoCRoomDatabase.getInstance(
+                    appContext = androidContext(),
                 ).brandDao(),
             )
         }
         single<ProductDataSource> {
             ProductDataSourceImpl(
-                productsDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                productDao = HoCRoomDatabase.getInstance(
+                    appContext = androidContext(),
                 ).productDao(),
             )
         }
         single<ConsultationResultDataSource> {
             ConsultationResultDataSourceImpl(
-                consultationResultsDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                consultationResultDao = HoCRoomDatabase.getInstance(
+                    appContext = androidContext(),
                 ).consultationResultDao(),
             )
         }
         single<FormulaResultDataSource> {
             FormulaResultDataSourceImpl(
-                formulaResultsDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                formulaResultDao = HoCRoomDatabase.getInstance(
+                    appContext = androidContext(),
                 ).formulaResultDao(),
             )
         }
         single<ServiceDataSource> {
             ServiceDataSourceImpl(
-                servicesDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                serviceDao = HoCRoomDatabase.getInstance(
+                    appContext = androidContext(),
                 ).serviceDao(),
             )
         }
         single<TrackDataSource> {
             TrackDataSourceImpl(
                 trackDao = HoCRoomDatabase.getInstance(
-                    context = androidContext(),
+                    appContext = androidContext(),
                 ).trackDao(),
             )
         }
@@ -121,15 +153,9 @@ object KoinModules {
         }
     }
 
-    private val networkDataSourceModule = module {
-        networkDataSourceModuleDefinition()
-    }
-
-    private val repositoryModule = module {
-        repositoryModuleDefinition()
-    }
+    private val repositoryModule = RepositoryModule.repositoryModule
 
     private val useCaseModule = module {
-        useCaseModuleDefinition()
+        UseCaseModule(this)
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object LoadingErrorDialogViewModelFactory : Function2<Scope, ParametersHolder, LoadingErrorDialogViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoadingErrorDialogViewModel = LoadingErrorDialogViewModel(
-        loadingErrorText = parameters.elementAt(0, DialogData.TypeText::class),
+        dialogData = parameters.elementAt(0, DialogData.TypeText::class),
     )
 }

@@ -20,7 +20,7 @@ internal object NavigationManagerProvider : Function2<Scope, ParametersHolder, N
         return NavigationManagerImpl(
             toastHelper = scope.get<ToastManager>(),
             navController = navController,
-            activityNavigationController = scope.get<ActivityNavigationController>()
+            activityNavController = scope.get<ActivityNavigationController>()
         )
     }
 }

@@ -11,7 +11,7 @@ internal object OkHttpLoggingInterceptorProviderDefinition : Function2<Scope, Pa
         // The logger is resolved by interface, so any OkHttpLoggerProvider binding works. If none
         // is registered, building the interceptor fails.
         return DefaultLoggingInterceptor(
-            okHttpLogger = scope.get<OkHttpLoggerProvider>()
+            loggerProvider = scope.get<OkHttpLoggerProvider>()
         )
     }
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object OnBoardingViewModelFactory : Function2<Scope, ParametersHolder, OnBoardingViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnBoardingViewModel = OnBoardingViewModel(
         hasContentUpdateUseCase = scope.get(),
-        hasContentMigrationUseCase = scope.get(),
+        hasContentMigrationUserCase = scope.get(),
     )
 }

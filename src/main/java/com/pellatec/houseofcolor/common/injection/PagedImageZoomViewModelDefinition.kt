@@ -12,7 +12,7 @@ internal object PagedImageZoomViewModelDefinition :
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): PagedImageZoomViewModel =
         PagedImageZoomViewModel(
-            entities = holder.elementAt(0, List::class),
-            initialIndex = holder.elementAt(1, Int::class)
+            zoomImages = holder.elementAt(0, List::class),
+            selectedIndex = holder.elementAt(1, Int::class)
         )
 }

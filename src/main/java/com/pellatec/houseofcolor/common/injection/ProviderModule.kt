@@ -32,9 +32,9 @@ internal object ProviderModule : Function1<Module, Unit> {
      * indexPrimaryType makes the binding unresolvable.
      */
     override fun invoke(module: Module) {
-        val constantFunction: (Scope, ParametersHolder) -> ConstantProvider = ConstantProviderFactory
+        val constantFunction: (Scope, ParametersHolder) -> ConstantProvider = ConstantProviderDefinition
 
-        // Kind.Factory means ConstantProviderFactory runs on every lookup, and no instance is kept
+        // Kind.Factory means ConstantProviderDefinition runs on every lookup, and no instance is kept
         // between injections.
         val constantDefinition = BeanDefinition<ConstantProvider>(
             scopeQualifier = ScopeRegistry.rootScopeQualifier,

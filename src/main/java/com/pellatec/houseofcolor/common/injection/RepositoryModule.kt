@@ -22,7 +22,7 @@ import com.pellatec.interactors.repository.WorkflowRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-internal object KoinModules {
+internal object RepositoryModule {
     /**
      * Every binding is a single: one instance per Koin container, built lazily on first request,
      * so declaration order here does not matter. Each get() is resolved by constructor parameter
@@ -31,9 +31,9 @@ internal object KoinModules {
     val repositoryModule = module {
         // Bound under the interface type only, so requesting an implementation class directly will
         // not resolve.
-        single<WorkflowRepository> { WorkflowRepositoryFactory(get()) }
-        single<SettingsRepository> { SettingsRepositoryFactory(get()) }
-        single<ConfigurationRepository> { ConfigurationRepositoryFactory(get()) }
+        single<WorkflowRepository> { WorkflowRepositoryFactory(this, it) }
+        single<SettingsRepository> { SettingsRepositoryFactory(this, it) }
+        single<ConfigurationRepository> { ConfigurationRepositoryFactory(this, it) }
         single<BrandRepository> { BrandRepositoryImpl(get()) }
         single<ColorTheoryRepository> { ColorTheoryRepositoryImpl(get()) }
         single<AnalyticsRepository> { AnalyticsRepositoryImpl(get(), get(), get()) }
@@ -41,8 +41,8 @@ internal object KoinModules {
         single<DataMigrationRepository> { DataMigrationRepositoryImpl(androidContext(), get(), get(), get()) }
         single<ServiceRepository> { ServiceRepositoryImpl(get()) }
         single<TrackRepository> { TrackRepositoryImpl(get(), get(), get()) }
-        single<ProductRepository> { ProductRepositoryFactory(get()) }
-        single<LanguageRepository> { LanguageRepositoryFactory(get()) }
-        single<TutorialsVideosRepository> { TutorialsVideosRepositoryFactory(get()) }
+        single<ProductRepository> { ProductRepositoryFactory(this, it) }
+        single<LanguageRepository> { LanguageRepositoryFactory(this, it) }
+        single<TutorialsVideosRepository> { TutorialsVideosRepositoryFactory(this, it) }
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object SettingsViewModelFactory : Function2<Scope, ParametersHolder, SettingsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel = SettingsViewModel(
-        interactorGetAnalyticsEnabled = scope.get(),
-        interactorSetAnalyticsEnabled = scope.get(),
+        getAnalyticsEnabledUseCase = scope.get(),
+        setAnalyticsCollectionEnabledUseCase = scope.get(),
     )
 }

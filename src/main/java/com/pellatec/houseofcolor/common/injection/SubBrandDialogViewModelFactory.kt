@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object SubBrandDialogViewModelFactory : Function2<Scope, ParametersHolder, SubBrandDialogViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SubBrandDialogViewModel = SubBrandDialogViewModel(
-        brandsData = parameters.elementAt(0, DialogData.BrandList::class),
+        dialogData = parameters.elementAt(0, DialogData.BrandList::class),
     )
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 internal object TrackingConsentViewModelDefinition : (Scope, ParametersHolder) -> TrackingConsentViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TrackingConsentViewModel = TrackingConsentViewModel(
-        setTrackingConsentSeen = scope.get<SetTrackingConsentSeenUseCase>(),
-        setAnalyticsEnabled = scope.get<SetAnalyticsEnabledUseCase>(),
+        setTrackingConsentSeenUseCase = scope.get<SetTrackingConsentSeenUseCase>(),
+        setAnalyticsCollectionEnabledUseCase = scope.get<SetAnalyticsEnabledUseCase>(),
     )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object TraitsStartViewModelFactory : Function2<Scope, ParametersHolder, TraitsStartViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TraitsStartViewModel =
         TraitsStartViewModel(
-            startData = parameters.elementAt(0, TraitStartData::class),
+            data = parameters.elementAt(0, TraitStartData::class),
         )
 }

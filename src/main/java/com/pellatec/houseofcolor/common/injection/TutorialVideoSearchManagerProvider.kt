@@ -10,7 +10,7 @@ internal object TutorialVideoSearchManagerProvider : Function2<Scope, Parameters
         // The use case is fetched when this manager is built, so its module must be loaded before
         // the first request for TutorialVideoSearchManager.
         return TutorialVideoSearchManager(
-            tutorialVideoSearchUseCase = scope.get<SearchTutorialVideosUseCase>()
+            searchTutorialVideosUseCase = scope.get<SearchTutorialVideosUseCase>()
         )
     }
 }

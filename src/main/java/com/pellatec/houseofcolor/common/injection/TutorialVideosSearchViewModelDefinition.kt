@@ -12,7 +12,7 @@ internal object TutorialVideosSearchViewModelDefinition : (Scope, ParametersHold
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): TutorialVideosSearchViewModel =
         TutorialVideosSearchViewModel(
-            tutorialSearchData = holder.elementAt(0, TutorialSearchArgument::class),
-            tutorialVideoSearchManager = scope.get()
+            argument = holder.elementAt(0, TutorialSearchArgument::class),
+            videosSearchManager = scope.get()
         )
 }

@@ -14,6 +14,6 @@ internal object TutorialVideosViewModelDefinition :
         TutorialVideosViewModel(
             getTutorialVideosUseCase = scope.get(),
             getTutorialVideoGroupsUseCase = scope.get(),
-            tutorialVideoSearchManager = scope.get()
+            videosSearchManager = scope.get()
         )
 }

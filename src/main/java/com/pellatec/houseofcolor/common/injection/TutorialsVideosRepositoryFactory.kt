@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object TutorialsVideosRepositoryFactory : Function2<Scope, ParametersHolder, TutorialsVideosRepository> {
     override fun invoke(scope: Scope, it: ParametersHolder): TutorialsVideosRepository =
         TutorialsVideosRepositoryImpl(
-            tutorialVideoDataSource = scope.get<TutorialVideoDataSource>()
+            datasource = scope.get<TutorialVideoDataSource>()
         )
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -106,7 +106,7 @@ class BrandSubDetailsFragment :
      */
     private fun setupPager() {
         val brandPagerAdapter = pagerAdapter ?: BrandPagerAdapter(
-            listener = this,
+            onActionListener = this,
             stringProvider = stringProvider
         )
         viewBinding.brandSubDetailsPager.adapter = brandPagerAdapter

@@ -56,11 +56,11 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
     private fun setupUi() {
         // Back goes to home through the view model rather than popping one step.
         viewBinding.toolbarLayout.setup(
-            pageColor = ColorWorldPageColor.Brand,
-            headlineTextResource = ColorWorldResource.ColorWorldBrandsHeadline,
+            backgroundColor = ColorWorldPageColor.Brand,
+            headline = ColorWorldResource.ColorWorldBrandsHeadline,
             null,
-            fontColor = FontColor.Primary,
-            onBackTapped = {
+            textColorTint = FontColor.Primary,
+            closeClickCallback = {
                 viewModel.navigateUpHome()
             },
         )
@@ -128,7 +128,7 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
         brandsAdapter?.submitList(data)
 
         // The list stays hidden until the first data arrives, even when that list is empty.
-        viewBinding.selectionRecycler.setIsVisibleOrGone(show = true)
+        viewBinding.selectionRecycler.setIsVisibleOrGone(isVisible = true)
     }
     //endregion
 
@@ -156,8 +156,8 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
                 viewBinding.colorworldBrandSelectionRoot,
                 viewBinding.toolbarLayout.collapsingIconToolbarCollapsingToolbar,
             ),
-            from = event.data.startColor,
-            to = event.data.endColor,
+            startColor = event.data.startColor,
+            endColor = event.data.endColor,
             duration = duration,
         )
 
@@ -167,7 +167,7 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
         ) {
             // Fires only after the fade-out ends, so the view model continues only once the exit
             // animation finishes; None means no answer payload.
-            event.callback.onPerceived(payload = event, answer = None())
+            event.callback.onPerceived(action = event, data = None())
         }
     }
     //endregion

@@ -20,7 +20,7 @@ class ColorWorldItemAdapter(private val interaction: ColorWorldSelectionInteract
         // The parent is passed only for layout params. RecyclerView attaches the row itself, so
         // attachToRoot must stay false.
         return ColorWorldItemViewHolder(
-            binding = ItemColorWorldBinding.inflate(
+            viewBinding = ItemColorWorldBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             ), interaction = interaction
         )

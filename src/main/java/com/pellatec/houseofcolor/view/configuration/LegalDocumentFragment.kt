@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellatec.entities.common.resource.StringResource
 import com.pellatec.entities.common.util.checkAllMatched
 import com.pellatec.entities.configuration.LegalDocumentData

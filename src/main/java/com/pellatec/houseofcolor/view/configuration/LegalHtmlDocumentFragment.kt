@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.core.view.isVisible
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellatec.entities.common.util.checkAllMatched
 import com.pellatec.houseofcolor.common.extensions.getString
 import com.pellatec.houseofcolor.databinding.FragmentLegalHtmlDocumentBinding

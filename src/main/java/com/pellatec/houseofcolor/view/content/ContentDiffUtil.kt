@@ -25,7 +25,7 @@ object ContentDiffUtil : DiffUtil.ItemCallback<ContentItem>() {
             oldItem.text.contentEquals(newItem.text)
         oldItem is ContentItem.TypeSurface && newItem is ContentItem.TypeSurface ->
             oldItem::class.java.name == newItem::class.java.name
-        oldItem is ContentItem.TypeList && newItem is ContentItem.TypeList ->
+        oldItem is ContentItem.TypeList<*> && newItem is ContentItem.TypeList<*> ->
             oldItem.items == newItem.items
         else -> false
     }

@@ -174,9 +174,9 @@ sealed class ContentViewHolder(
 
         override fun bind(item: TypeText.HeadlineItem) {
             viewBinding.contentHeadline.run {
-                setRichText(text = item.title)
+                setRichText(newText = item.text)
                 setTextAppearanceFromTheme(
-                    themeAttrId = when {
+                    attributeId = when {
                         item.extraLarge -> R.attr.textAppearanceHeadline3
                         else -> R.attr.textAppearanceHeadline2
                     }
@@ -227,7 +227,7 @@ sealed class ContentViewHolder(
                 }
                 // Collapsing is set on every bind from isCollapsible, whatever lines value was
                 // applied.
-                setCollapsingEnabled(enabled = item.paragraph.isCollapsible)
+                setCollapsingEnabled(isEnabled = item.paragraph.isCollapsible)
             }
         }
     }
@@ -259,17 +259,17 @@ sealed class ContentViewHolder(
                 // Selection is turned off so the widget only shows the image and the zoom icon.
                 setEnableSelection(enable = false)
                 setImages(
-                    sources = item.image.image,
-                    zoomIcon = DrawableResource.IconDrawables.Zoom
+                    image = item.image.image,
+                    icon = DrawableResource.IconDrawables.Zoom
                 )
                 // The widget reports its zoom icon as Zoom and its content as Click, so one tap
                 // target leads to two different actions.
                 setListener(
                     listener = BatchImageWidget.createBatchImageInteraction(
-                        onZoomClicked = {
+                        onIconClicked = {
                             interactions.onContentAction(contentItem = item, action = ItemAction.Zoom)
                         },
-                        onContentClicked = {
+                        onImageClicked = {
                             interactions.onContentAction(contentItem = item, action = ItemAction.Click)
                         }
                     )
@@ -299,9 +299,9 @@ sealed class ContentViewHolder(
                 item.data?.let { data ->
                     setOnClickListener {
                         val itemAction = when (data) {
-                            is Brand -> ItemAction.Button(data = ContentActionData.Brand(brand = data))
-                            is BrandService -> ItemAction.Button(data = ContentActionData.Service(service = data))
-                            is Product -> ItemAction.Button(data = ContentActionData.Product(product = data))
+                            is Brand -> ItemAction.Button(data = ContentActionData.Brand(data = data))
+                            is BrandService -> ItemAction.Button(data = ContentActionData.Service(data = data))
+                            is Product -> ItemAction.Button(data = ContentActionData.Product(data = data))
                             else -> ItemAction.Click
                         }
                         interactions.onContentAction(contentItem = item, action = itemAction)
@@ -334,9 +334,9 @@ sealed class ContentViewHolder(
                 item.data?.let { data ->
                     setOnClickListener {
                         val itemAction = when (data) {
-                            is Brand -> ItemAction.Button(data = ContentActionData.Brand(brand = data))
-                            is BrandService -> ItemAction.Button(data = ContentActionData.Service(service = data))
-                            is Product -> ItemAction.Button(data = ContentActionData.Product(product = data))
+                            is Brand -> ItemAction.Button(data = ContentActionData.Brand(data = data))
+                            is BrandService -> ItemAction.Button(data = ContentActionData.Service(data = data))
+                            is Product -> ItemAction.Button(data = ContentActionData.Product(data = data))
                             else -> ItemAction.Click
                         }
                         interactions.onContentAction(contentItem = item, action = itemAction)
@@ -392,7 +392,7 @@ sealed class ContentViewHolder(
         override fun bind(item: TypeList.ServicesItem) {
             // The nested adapter forwards each action with the child item that was tapped, not
             // with this ServicesItem, so receivers see the individual service.
-            val adapter = ContentAdapter(itemInteractions = object : ContentItemInteractions {
+            val adapter = ContentAdapter(interactions = object : ContentItemInteractions {
                 override fun onContentAction(contentItem: ContentItem, action: ItemAction<ContentActionData>) {
                     interactions.onContentAction(contentItem = contentItem, action = action)
                 }
@@ -416,7 +416,7 @@ sealed class ContentViewHolder(
                 // decoration and the gaps would grow.
                 clearItemDecorations()
                 val itemSpacing = context.getDimensionSize(R.dimen.space_1)
-                addItemDecoration(BottomSpacingItemDecoration(itemSpacing = itemSpacing))
+                addItemDecoration(BottomSpacingItemDecoration(value = itemSpacing))
                 this.adapter = adapter
             }
             adapter.submitList(item.items)
@@ -453,7 +453,7 @@ sealed class ContentViewHolder(
             return when (item) {
                 is TableItem.ColorLanguageItem -> TableDividerItemDecoration(context = context)
                 is TableItem.ColorNumberGuideItem -> BottomSpacingItemDecoration(
-                    itemSpacing = context.getDimensionSize(R.dimen.space_2)
+                    value = context.getDimensionSize(R.dimen.space_2)
                 )
                 else -> null
             }

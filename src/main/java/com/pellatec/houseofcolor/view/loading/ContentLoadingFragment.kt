@@ -15,7 +15,7 @@ import com.pellatec.presentation.loading.ContentLoadingUiState
 import com.pellatec.presentation.loading.ContentLoadingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContentLoadingFragment : BaseFragment<ContentLoadingViewModel, FragmentContentLoadingBinding>() {
+internal class ContentLoadingFragment : BaseFragment<ContentLoadingViewModel, FragmentContentLoadingBinding>() {
 
     override val viewModel: ContentLoadingViewModel by viewModel()
 

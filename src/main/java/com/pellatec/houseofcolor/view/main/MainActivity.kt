@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Passes the nav host container id to BaseActivity, which owns navigation for this screen.
  */
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.id.nav_host_fragment) {
+internal class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.id.nav_host_fragment) {
 
     override val viewModel: MainViewModel by viewModel()
 

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Onboarding page that animates between pages through a MotionLayout transition and listens to its
  * own transition callbacks.
  */
-class OnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentOnboardingBinding>(),
+internal class OnBoardingFragment : BaseFragment<OnBoardingViewModel, FragmentOnboardingBinding>(),
     MotionLayout.TransitionListener {
 
     override val viewModel: OnBoardingViewModel by viewModel()

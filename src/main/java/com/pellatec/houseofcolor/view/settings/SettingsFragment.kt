@@ -15,7 +15,7 @@ import com.pellatec.presentation.settings.SettingsUiState
 import com.pellatec.presentation.settings.SettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding>() {
+internal class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding>() {
 
     //region View model setup
     override val viewModel: SettingsViewModel by viewModel()

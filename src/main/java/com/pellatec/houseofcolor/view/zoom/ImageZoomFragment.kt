@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellatec.entities.common.images.LuminanceType
 import com.pellatec.houseofcolor.common.extensions.getColor
 import com.pellatec.houseofcolor.common.extensions.getString
@@ -67,8 +67,8 @@ class ImageZoomFragment : BaseFragment<ImageZoomViewModel, FragmentImageZoomBind
         // The drawable is redrawn into an ARGB_8888 bitmap at its intrinsic size so its pixels can
         // be measured.
         viewBinding.zoomImage.loadImageSource(
-            imageSource = state.lumaImage.image,
-            success = { drawable ->
+            source = state.lumaImage.image,
+            onSuccessListener = { drawable ->
                 val bitmap = drawable.toBitmap(
                     drawable.intrinsicWidth,
                     drawable.intrinsicHeight,
@@ -77,7 +77,7 @@ class ImageZoomFragment : BaseFragment<ImageZoomViewModel, FragmentImageZoomBind
                 viewBinding.zoomImage.setImageBitmap(bitmap)
                 updateTint(bitmap.calculateLuminance())
             },
-            request = {
+            requestInteraction = {
                 crossfade(true)
             }
         )

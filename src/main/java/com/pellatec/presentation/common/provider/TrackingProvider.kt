@@ -8,7 +8,7 @@ import com.pellatec.entities.common.tracking.TrackingParam
  */
 interface TrackingProvider {
 
-    fun getEvent(event: Event): String
+    fun getEvent(event: Event): String?
     fun getKey(key: TrackingParam.Key): String
     fun getParam(param: TrackingParam.Value): String
 }

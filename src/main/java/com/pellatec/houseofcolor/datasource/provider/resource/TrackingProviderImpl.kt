@@ -13,7 +13,7 @@ import com.pellatec.presentation.common.provider.TrackingProvider
  * the same getTrackingParam lookup.
  */
 class TrackingProviderImpl(private val context: Context) : TrackingProvider {
-    override fun getEvent(event: Event): String = context.getTrackingEvent(event)
+    override fun getEvent(event: Event): String? = context.getTrackingEvent(event)
 
     override fun getParam(param: TrackingParam.Value): String = context.getTrackingParam(param)
 

@@ -102,7 +102,7 @@ class BrandPageViewHolder(
                 add(
                     ContentItem.TypeText.HeadlineItem(
                         text = stringProvider.getString(StringResource.BrandDetailsResources.KeyExporeAssortments),
-                        isLink = true,
+                        clickable = true,
                     )
                 )
             }

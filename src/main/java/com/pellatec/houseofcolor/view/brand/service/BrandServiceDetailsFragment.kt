@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pellatec.entities.common.datatypes.toDynamicString
 import com.pellatec.entities.common.resource.StringResource

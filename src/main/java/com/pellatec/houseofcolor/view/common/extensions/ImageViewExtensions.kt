@@ -60,20 +60,20 @@ fun ImageView.loadImageSource(res: Drawable, requestInteraction: ((ImageRequest.
     loadImageResource(res, requestInteraction = requestInteraction)
 
 /**
- * The fallback is used only when a non-URL, non-asset resource has no drawable id.
+ * The placeholder is used only when a non-URL, non-asset resource has no drawable id.
  */
 fun ImageView.loadImageSource(
-    res: DrawableResource,
-    fallback: Int = R.drawable.img_placeholder,
+    source: DrawableResource,
+    placeholder: Int = R.drawable.img_placeholder,
     onSuccessListener: ((Drawable) -> Unit)? = null,
-    requestInteraction: ((ImageRequest.Builder) -> Unit)? = null
+    requestInteraction: (ImageRequest.Builder.() -> Unit)? = null
 ) {
     // Only the asset branch passes onSuccessListener on; the URL and resource branches ignore it.
-    when(res) {
-        is DrawableResource.UrlDrawable -> loadImageResource(res.url, requestInteraction = requestInteraction )
-        is DrawableResource.AssetDrawable -> loadImageResource(createImageAssetPathUri(res.assetId), requestInteraction = requestInteraction, onSuccessListener = onSuccessListener)
-        else -> context.getDrawableId(res)
-            ?.also { loadImageResource(it, requestInteraction = requestInteraction) } ?: loadImageResource(fallback, requestInteraction = requestInteraction)
+    when(source) {
+        is DrawableResource.UrlDrawable -> loadImageResource(source.url, requestInteraction = requestInteraction )
+        is DrawableResource.AssetDrawable -> loadImageResource(createImageAssetPathUri(source.assetId), requestInteraction = requestInteraction, onSuccessListener = onSuccessListener)
+        else -> context.getDrawableId(source)
+            ?.also { loadImageResource(it, requestInteraction = requestInteraction) } ?: loadImageResource(placeholder, requestInteraction = requestInteraction)
     }
 }
 

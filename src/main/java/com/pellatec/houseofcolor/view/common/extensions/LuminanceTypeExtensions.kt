@@ -11,3 +11,7 @@ fun getFontColorOn(type: LuminanceType): ColorResource.FontColor = when (type) {
     is LuminanceType.Light -> ColorResource.FontColor.Primary
     is LuminanceType.Dark -> ColorResource.FontColor.PrimaryInverted
 }
+
+@get:JvmName("fontColorOn")
+val LuminanceType.fontColorOn: ColorResource.FontColor
+    get() = getFontColorOn(this)

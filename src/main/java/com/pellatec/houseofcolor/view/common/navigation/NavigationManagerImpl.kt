@@ -130,22 +130,22 @@ class NavigationManagerImpl(
         when (destination) {
             is Destination.FromNormalTraitSelection.ToSelf -> navigateTo(
                 NormalTraitSelectionFragmentDirections.actionNormalTraitSelectionFragmentSelf(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromNormalTraitSelection.ToHairTraitsSelection -> navigateTo(
                 NormalTraitSelectionFragmentDirections.actionNormalTraitSelectionFragmentToHairTraitsSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromNormalTraitSelection.ToFormulaResult -> navigateTo(
                 NormalTraitSelectionFragmentDirections.actionNormalTraitSelectionFragmentToFormulaResultFragment(
-                    result = destination.result
+                    trackResult = destination.result
                 )
             )
             is Destination.FromNormalTraitSelection.ToConsultationResult -> navigateTo(
                 NormalTraitSelectionFragmentDirections.actionNormalTraitSelectionFragmentToConsultationSummaryFragment(
-                    result = destination.result
+                    trackResult = destination.result
                 )
             )
         }.checkAllMatched
@@ -163,17 +163,17 @@ class NavigationManagerImpl(
         when (destination) {
             is Destination.FromHairTraitsSelection.ToNormalTraitsSelection -> navigateTo(
                 HairTraitsSelectionFragmentDirections.actionHairTraitsSelectionFragmentToNormalTraitSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromHairTraitsSelection.ToSelf -> navigateTo(
                 HairTraitsSelectionFragmentDirections.actionHairTraitsSelectionFragmentSelf(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromHairTraitsSelection.ToFormulaResult -> navigateTo(
                 HairTraitsSelectionFragmentDirections.actionHairTraitsSelectionFragmentToFormulaResultFragment(
-                    result = destination.result
+                    trackResult = destination.result
                 )
             )
             is Destination.FromHairTraitsSelection.ToConsultationResult -> toastHelper.toastItShort(
@@ -197,12 +197,12 @@ class NavigationManagerImpl(
         when (destination) {
             is Destination.FromBrandsTraitsSelection.ToHairTraitsSelection -> navigateTo(
                 BrandsTraitsSelectionFragmentDirections.actionFormulaBrandsFragmentToHairTraitsSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromBrandsTraitsSelection.ToNormalTraitsSelection -> navigateTo(
                 BrandsTraitsSelectionFragmentDirections.actionFormulaBrandsFragmentToNormalTraitSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromBrandsTraitsSelection.ToFormulaResult -> toastHelper.toastItShort(
@@ -283,7 +283,7 @@ class NavigationManagerImpl(
         when (destination) {
             is Destination.FromConsultationClientsHair.ToNormalTraitsSelection -> navigateTo(
                 ConsultationClientsHairFragmentDirections.actionConsultationClientsHairFragmentToNormalTraitSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
             is Destination.FromConsultationClientsHair.ToConsultationResult -> toastHelper.toastItShort(
@@ -346,14 +346,14 @@ class NavigationManagerImpl(
             is Destination.FromBrandSummary.ToServiceDetails ->
                 navigateTo(
                     BrandSummaryFragmentDirections.actionBrandSummaryFragmentToBrandServiceDetailsFragment(
-                        id = destination.brandService.id,
-                        name = destination.brandService.name
+                        serviceId = destination.brandService.id,
+                        serviceName = destination.brandService.name
                     )
                 )
 
             is Destination.FromBrandSummary.ToFormulaTrack -> navigateTo(
                 BrandSummaryFragmentDirections.actionBrandSummaryFragmentToNormalTraitSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
         }.checkAllMatched
@@ -385,14 +385,14 @@ class NavigationManagerImpl(
             is Destination.FromConsultationSummary.ToServiceDetails ->
                 navigateTo(
                     ConsultationSummaryFragmentDirections.actionConsultationSummaryFragmentToBrandServiceDetailsFragment(
-                        id = destination.brandService.id,
-                        name = destination.brandService.name
+                        serviceId = destination.brandService.id,
+                        serviceName = destination.brandService.name
                     )
                 )
 
             is Destination.FromConsultationSummary.ToFormulaTrack -> navigateTo(
                 ConsultationSummaryFragmentDirections.actionConsultationSummaryFragmentToNormalTraitSelectionFragment(
-                    track = destination.track
+                    traitTrack = destination.track
                 )
             )
         }.checkAllMatched
@@ -416,14 +416,14 @@ class NavigationManagerImpl(
                 safeNavigateTo(
                     destinationId = R.id.brandWheelFragment,
                     direction = BrandWheelFragmentDirections.actionBrandWheelFragmentToBrandDetailsFragment(
-                        brandArgs = destination.brandArg,
+                        brand = destination.brandArg,
                     )
                 )
 
             is Destination.FromBrandWheel.ToSubDetails ->
                 navigateTo(
                     BrandWheelFragmentDirections.actionBrandWheelFragmentToBrandSubDetailsFragment(
-                        brandArg = destination.brandArg,
+                        brand = destination.brandArg,
                     )
                 )
         }.checkAllMatched
@@ -438,15 +438,15 @@ class NavigationManagerImpl(
             is Destination.FromBrandDetails.ToSubDetails ->
                 navigateTo(
                     BrandDetailsFragmentDirections.actionBrandDetailsFragmentToBrandSubDetailsFragment(
-                        brandArg = destination.brandArgs
+                        brand = destination.brandArgs
                     )
                 )
 
             is Destination.FromBrandDetails.ToServiceDetails ->
                 navigateTo(
                     BrandDetailsFragmentDirections.actionBrandDetailsFragmentToBrandServiceDetailsFragment(
-                        id = destination.brandService.id,
-                        name = destination.brandService.name
+                        serviceId = destination.brandService.id,
+                        serviceName = destination.brandService.name
                     )
                 )
 
@@ -469,8 +469,8 @@ class NavigationManagerImpl(
         when (destination) {
             is Destination.FromBrandSubDetails.ToServiceDetails -> navigateTo(
                 BrandSubDetailsFragmentDirections.actionBrandSubDetailsFragmentToBrandServiceDetailsFragment(
-                    id = destination.brandService.id,
-                    name = destination.brandService.name
+                    serviceId = destination.brandService.id,
+                    serviceName = destination.brandService.name
                 )
             )
 
@@ -668,7 +668,7 @@ class NavigationManagerImpl(
                 safeNavigateTo(
                     destinationId = R.id.colorWorldSelectionFragment,
                     direction = ColorWorldSelectionFragmentDirections.actionColorWorldSelectionFragmentToColorWorldShadesFragment(
-                        trackTraitArg = destination.trackTraitArg,
+                        traitArg = destination.trackTraitArg,
                         traitDecisionTrackArg = destination.traitDecisionTrackArg
                     )
                 )
@@ -685,8 +685,8 @@ class NavigationManagerImpl(
                 safeNavigateTo(
                     destinationId = R.id.colorWorldShadesFragment,
                     direction = ColorWorldShadesFragmentDirections.actionColorWorldShadesFragmentToPagedImageZoomFragment(
-                        images = ZoomImagesHolder(images = destination.data),
-                        selectedItem = destination.selectedIndex,
+                        data = ZoomImagesHolder(images = destination.data),
+                        selectedIndex = destination.selectedIndex,
                     )
                 )
         }.checkAllMatched

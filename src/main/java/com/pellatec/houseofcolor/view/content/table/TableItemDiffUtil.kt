@@ -17,8 +17,8 @@ object TableItemDiffUtil : DiffUtil.ItemCallback<TableItem>() {
     }
 
     private fun areContentItemsTheSame(
-        oldItems: List<TableCellItem>,
-        newItems: List<TableCellItem>
+        oldItems: List<TableCellItem?>,
+        newItems: List<TableCellItem?>
     ): Boolean {
         return when {
             // Sizes are checked first so that indexing newItems cannot go out of bounds. Two empty

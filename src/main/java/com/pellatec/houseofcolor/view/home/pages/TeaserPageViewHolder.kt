@@ -37,13 +37,13 @@ class TeaserPageViewHolder(
      */
     private fun setupTeaser(data: HomeTeaser?, teaserWidget: TeaserTileWidget) {
         if (data != null) {
-            teaserWidget.image = data.image
-            teaserWidget.preHeader = data.preHeader
-            teaserWidget.mainHeader = data.header
+            teaserWidget.setImage(data.image)
+            teaserWidget.setPreHeader(data.preHeader)
+            teaserWidget.setMainHeader(data.header)
 
             // Tiles for unavailable sections still show and stay clickable, with a coming-soon
             // marker.
-            teaserWidget.setIsComingSoonVisible(!data.isSectionAvailable())
+            teaserWidget.setIsComingSoonVisible(!data.isSectionAvailable)
             teaserWidget.setIsVisibleOrGone(true)
             // Replaces any listener from an earlier bind, so a click reports this page's teaser.
             teaserWidget.setOnClickListener {

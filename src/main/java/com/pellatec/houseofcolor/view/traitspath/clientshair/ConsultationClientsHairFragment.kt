@@ -64,8 +64,8 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
         viewBinding.consultationClientsHairRoot.setBackgroundColor(TraitTypeData.CurrentHair.tint)
         viewBinding.consultationClientsHairIndicatorLayout.setBackgroundColor(TraitTypeData.CurrentHair.blurTint)
         // This screen is the first of six steps, so the back control is hidden.
-        viewBinding.trackStepIndicator.createAndSet(displayTotal = 6, displaySelectedIndex = 0)
-        viewBinding.trackStepIndicator.setBackVisibility(visible = false)
+        viewBinding.trackStepIndicator.createAndSet(totalStepCount = 6, currentIndex = 0)
+        viewBinding.trackStepIndicator.setBackVisibility(isVisible = false)
         setupRecyclerView()
     }
 
@@ -92,8 +92,8 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
             // spanCount must stay equal to the layout manager's span count of 2, or the spacing is
             // applied to the wrong columns.
             val horizontalSpacingItemDecorator = HorizontalSpacingItemDecorator(
-                spacing = horizontalSpacing,
-                spanCount = 2
+                value = horizontalSpacing,
+                spanSize = 2
             )
             // add to recycler
             addItemDecoration(offsetSpacingItemDecoration)
@@ -128,7 +128,7 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
     private fun submitData(data: List<TrackTrait>) {
         trackTraitsAdapter?.submitList(data)
         // The grid becomes visible on the first data delivery, even if the list is empty.
-        viewBinding.consultationClientsHairRecycler.setIsVisibleOrGone(visibility = true)
+        viewBinding.consultationClientsHairRecycler.setIsVisibleOrGone(isVisible = true)
     }
 
     private fun onExitScreenForwardEvent(uiEvent: ConsultationClientsHairUiEvent.ExitScreenForwardEvent) {
@@ -148,10 +148,10 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
         // change together.
         val viewGroup = listOf(rootLayout, indicatorContainer, collapsingContainer)
         AnimationHelper.animateBackgroundColorChange(
-            viewGroup = viewGroup,
-            colorValue1 = startColor,
-            colorValue2 = endColor,
-            animationDuration = animationDuration
+            views = viewGroup,
+            startColor = startColor,
+            endColor = endColor,
+            duration = animationDuration
         )
         // animate fade old content
         AnimationHelper.animateFadeOut(
@@ -160,7 +160,7 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
         ) {
             // Fires only after the fade-out completes, so whatever the callback triggers starts
             // once the content is gone. There is nothing to return, so None is passed.
-            event.callback.onPerceived(event = event, result = None())
+            event.callback.onPerceived(action = event, data = None())
         }
     }
 

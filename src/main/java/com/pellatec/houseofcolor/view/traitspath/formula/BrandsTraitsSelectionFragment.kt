@@ -50,9 +50,9 @@ class BrandsTraitsSelectionFragment :
     private fun setupUi() {
         viewBinding.toolbarLayout.setup(
             backgroundColor = TraitTypeData.OurBrand.tint,
-            title = TraitTypeData.OurBrand.name,
-            menuId = null,
-            onBackPressed = {
+            headline = TraitTypeData.OurBrand.name,
+            icon = null,
+            closeClickCallback = {
                 viewModel.navigateUpHome()
             }
         )
@@ -125,7 +125,7 @@ class BrandsTraitsSelectionFragment :
             duration = delay
         )
         AnimationHelper.animateFadeOut(
-            targetView = viewBinding.selectionRecycler,
+            view = viewBinding.selectionRecycler,
             duration = delay
         ) {
             // The callback runs only after the fade-out finishes, so whatever handles the event

@@ -19,15 +19,15 @@ class HairTraitViewHolder(
     fun bind(trait: TrackTrait) {
         viewBinding.zoomImageItemImage.apply {
             setImages(
-                regular = trait.images.teaser.image,
-                zoomIcon = DrawableResource.IconDrawables.Zoom
+                image = trait.images.teaser.image,
+                icon = DrawableResource.IconDrawables.Zoom
             )
             // Callbacks are rebuilt on every bind so they capture the current trait: tapping the
             // zoom icon reports Zoom and tapping the image reports Click.
             setListener(
                 BatchImageWidget.createBatchImageInteraction(
-                    onContentZoom = { interaction.onAction(trait, ItemAction.Zoom) },
-                    onContentSelected =  { interaction.onAction(trait, ItemAction.Click) }
+                    onIconClicked = { interaction.onAction(trait, ItemAction.Zoom) },
+                    onImageClicked =  { interaction.onAction(trait, ItemAction.Click) }
                 )
             )
             // Selection is turned on each bind so every row accepts taps, recycled or new.

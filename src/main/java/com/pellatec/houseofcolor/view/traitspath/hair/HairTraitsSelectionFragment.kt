@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.pellatec.entities.common.resource.ColorResource
 import com.pellatec.entities.common.util.None
@@ -141,10 +141,10 @@ class HairTraitsSelectionFragment : BaseFragment<HairTraitsSelectionViewModel, F
     private fun setupRequiredData(uiState: HairTraitsSelectionUiState.RequiredData) {
         // Header
         viewBinding.hairTraitsSelectionToolbarLayout.setup(
-            tintColor = uiState.type.tint,
-            title = uiState.type.name,
+            backgroundColor = uiState.type.tint,
+            headline = uiState.type.name,
             icon = uiState.type.icon,
-            onHomeAction = { viewModel.navigateUpHome() },
+            closeClickCallback = { viewModel.navigateUpHome() },
         )
 
         // Background tint
@@ -156,14 +156,14 @@ class HairTraitsSelectionFragment : BaseFragment<HairTraitsSelectionViewModel, F
             setTextualState(uiState.trackChoicesTextual)
 
             // The indicator always shows six steps, and trackPos marks the current one.
-            createAndSet(trackStepCount = 6, currentTrackStep = uiState.trackPos)
+            createAndSet(totalStepCount = 6, currentIndex = uiState.trackPos)
 
             setOnBackClickListener {
                 viewModel.navigateBack()
             }
 
             // The back arrow is hidden when there is no earlier trait to go back to.
-            setBackVisibility(hasBackAction = uiState.hasPreviousTrait)
+            setBackVisibility(isVisible = uiState.hasPreviousTrait)
         }
     }
 
@@ -220,9 +220,10 @@ class HairTraitsSelectionFragment : BaseFragment<HairTraitsSelectionViewModel, F
         )
 
         with(AnimationHelper) {
-            animationViews.animateBackgroundColorChange(
-                fromColor = startColor,
-                toColor = endColor,
+            animateBackgroundColorChange(
+                views = animationViews,
+                startColor = startColor,
+                endColor = endColor,
                 duration = duration,
             )
         }
@@ -231,13 +232,13 @@ class HairTraitsSelectionFragment : BaseFragment<HairTraitsSelectionViewModel, F
         with(AnimationHelper) {
             // The event callback fires only when the fade-out ends, so whatever reacts to the
             // event waits until the recycler has disappeared.
-            viewBinding.hairTraitsSelectionRecycler
-                .animateFadeOut(
-                    duration = duration,
-                    onAnimationEnd = {
-                        uiEvent.callback.onPerceived(argument = uiEvent, perceivedEvent = None())
-                    },
-                )
+            animateFadeOut(
+                view = viewBinding.hairTraitsSelectionRecycler,
+                duration = duration,
+                finishCallback = {
+                    uiEvent.callback.onPerceived(action = uiEvent, data = None())
+                },
+            )
         }
     }
 }

@@ -148,8 +148,8 @@ class NormalTraitSelectionFragment :
         requiredData: NormalTraitsSelectionUiState.RequiredData
     ) {
         viewBinding.normalTraitsSelectionToolbarLayout.setup(
-            toolbarTintRes = requiredData.type.tint,
-            title = requiredData.type.name,
+            backgroundColor = requiredData.type.tint,
+            headline = requiredData.type.name,
             icon = requiredData.type.icon,
         ) {
             viewModel.navigateUpHome()
@@ -158,8 +158,8 @@ class NormalTraitSelectionFragment :
         viewBinding.normalTraitsSelectionIndicatorLayout.setBackgroundColor(requiredData.type.blurTint)
         viewBinding.trackStepIndicator.setTextualState(requiredData.trackChoicesTextual)
         viewBinding.trackStepIndicator.createAndSet(
-            indicatorCount = 6,
-            pos = requiredData.trackPos
+            totalStepCount = 6,
+            currentIndex = requiredData.trackPos
         )
         viewBinding.trackStepIndicator.setOnBackClickListener {
             viewModel.navigateBack()
@@ -202,8 +202,8 @@ class NormalTraitSelectionFragment :
                 viewBinding.normalTraitsSelectionIndicatorLayout,
                 viewBinding.normalTraitsSelectionToolbarLayout.collapsingIconToolbarCollapsingToolbar
             ),
-            startColorResId = startColorRes,
-            endColorResId = endColorRes,
+            startColor = startColorRes,
+            endColor = endColorRes,
             duration = exitAnimationDuration
         )
 

@@ -25,8 +25,8 @@ class NormalTraitSelectionViewHolder(
       PorterDuff.Mode.MULTIPLY
     )
     viewBinding.pathSelectionItemImage.loadImageSource(
-      imageSource = item.images.teaser.image,
-      builder = {
+      source = item.images.teaser.image,
+      requestInteraction = {
         transformations(CircleCropTransformation())
       }
     )

@@ -14,27 +14,27 @@ import timber.log.Timber
 internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorManager) {
 
   /**
-   * Generic call executor that will execute whatever [call] passed and apply the specified  [transform].
+   * Generic call executor that will execute whatever [apiCall] passed and apply the specified  [mapper].
    * An unauthorized error causes the call to be executed again.
    *
-   * @param call: The retrofit call to execute
-   * @param transform: The transform action to apply to the outcome if the [call] succeeded
+   * @param apiCall: The retrofit call to execute
+   * @param mapper: The transform action to apply to the outcome if the [apiCall] succeeded
    * @return an [Outcome]
    */
   protected suspend fun <R, T> executeCall(
-    call: suspend () -> Response<T>,
-    transform: suspend (Outcome<T>) -> Outcome<R>
-  ) = withContext(Dispatchers.IO) {
+    apiCall: suspend () -> Response<T>,
+    mapper: suspend (Outcome<T>) -> Outcome<R>
+  ): Outcome<R> = withContext(Dispatchers.IO) {
     // The call, validation and transform all run on the IO dispatcher.
     try {
-      val response = call()
+      val response = apiCall()
       // The raw response becomes a Success or Error outcome here. The transform runs only on
       // Success.
       val outcome = response.run(errorManager::validateResponse)
       when (outcome) {
-        is Outcome.Success -> outcome.run(transform)
+        is Outcome.Success -> mapper(outcome)
         is Outcome.Error -> when (outcome.cause) {
-          is ErrorReason.Unauthorized -> retryExecuteCall(call, transform)
+          is ErrorReason.Unauthorized -> retryExecuteCall(apiCall, mapper)
           else -> outcome
         }
       }
@@ -52,5 +52,5 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
   internal suspend fun <R, T> retryExecuteCall(
     call: suspend () -> Response<T>,
     transform: suspend (Outcome<T>) -> Outcome<R>
-  ) = executeCall(call, transform)
+  ): Outcome<R> = executeCall(call, transform)
 }

@@ -21,7 +21,7 @@ import com.pellatec.houseofcolor.util.HocFileHelper
 import okhttp3.ResponseBody
 import timber.log.Timber
 
-class HocApiDatasource(
+internal class HocApiDatasource(
     serviceProvider: ServiceProvider.Hoc,
     errorManager: ApiErrorManager.Hoc,
     private val languageCodeProvider: LanguageCodeProvider,
@@ -29,15 +29,15 @@ class HocApiDatasource(
     private val fileManager: FileManager
 ) : BaseHocApiDatasource(errorManager), ConfigurationApiDatasource, ContentApiDatasource {
 
-    private val service: HocApiService = serviceProvider.getService()
+    private val service: HocApiService = serviceProvider.service
 
     /**
      * The language code is read again for mapping, separately from the one sent with the request.
      */
     override suspend fun loadConfiguration(): Outcome<Configuration> =
         executeCall(
-            apiCall = { service.loadConfiguration(languageCodeProvider.getLanguageCountryCode()) },
-            mapper = { it.map { apiConfiguration -> apiConfiguration.mapToEntity(languageCodeProvider.getLanguageCountryCode()) } }
+            apiCall = { service.loadConfiguration(languageCodeProvider.languageCountryCode) },
+            mapper = { it.map { apiConfiguration -> apiConfiguration.mapToEntity(languageCodeProvider.languageCountryCode) } }
         )
 
     /**
@@ -112,7 +112,7 @@ class HocApiDatasource(
             try {
                 // If Gson returns null for empty input, toList() throws, and that also ends up as
                 // ApiParsingError.
-                gsonProvider.getGson().fromJson(brandJsonString, clz).toList().toSuccessOutcome()
+                gsonProvider.gson.fromJson(brandJsonString, clz).toList().toSuccessOutcome()
             } catch (e: Exception) {
                 Timber.e(e)
                 Outcome.Error(ErrorReason.ApiParsingError)

@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.brands
 
 import com.pellatec.entities.brand.Brand
+import com.pellatec.entities.common.outcome.error.ErrorReason
 import com.pellatec.entities.common.outcome.extensions.getDataOr
 import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
@@ -26,7 +27,7 @@ internal class BrandsDataSourceImpl(
             flow = brandDao.getFlowFullBrandById(id),
             flow2 = getHasSubBrands(id)
         ) { dbFullBrand, hasSubBrands ->
-            dbFullBrand.toBrandData(hasSubBrands.getDataOr(false)).toSuccessOutcome()
+            dbFullBrand?.toBrandData(hasSubBrands.getDataOr(false))?.toSuccessOutcome() ?: Outcome.Error(ErrorReason.NullReferenceError)
         }
     }
 

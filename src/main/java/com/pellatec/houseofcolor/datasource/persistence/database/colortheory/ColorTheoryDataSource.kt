@@ -11,7 +11,7 @@ import com.pellatec.entities.common.outcome.result.Outcome
  * Results come back wrapped in Outcome, so callers check for an error case instead of receiving a
  * plain value.
  */
-internal interface ColorTheoryDataSource {
+interface ColorTheoryDataSource {
 
     suspend fun getColoursData(): Outcome<ColorTheoryColoursData>
     suspend fun getColorTheoryData(): Outcome<ColorTheoryData>

@@ -99,132 +99,132 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
         // side shifts every pairing below it.
         val numberGuideList = listOf(
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_number_number_guide_shade),
-                    number = null,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_number_number_guide_shade),
+                    enumeration = null,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_number_number_guide_shade),
-                    number = null,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_number_number_guide_shade),
+                    enumeration = null,
+                    signing = TableSigningDirection.START
                 ),
-                isHeadline = true
+                isHeader = true
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_black),
-                    number = 1,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_black),
+                    enumeration = 1,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_natural),
-                    number = 0,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_natural),
+                    enumeration = 0,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_dark_brown),
-                    number = 3,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_dark_brown),
+                    enumeration = 3,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_cendre),
-                    number = 1,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_cendre),
+                    enumeration = 1,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_medium_brown),
-                    number = 4,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_medium_brown),
+                    enumeration = 4,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_ash),
-                    number = 2,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_ash),
+                    enumeration = 2,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_light_brown),
-                    number = 5,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_light_brown),
+                    enumeration = 5,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_matt),
-                    number = 3,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_matt),
+                    enumeration = 3,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_dark_blonde),
-                    number = 6,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_dark_blonde),
+                    enumeration = 6,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_beige),
-                    number = 4,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_beige),
+                    enumeration = 4,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_medium_blonde),
-                    number = 7,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_medium_blonde),
+                    enumeration = 7,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_gold),
-                    number = 5,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_gold),
+                    enumeration = 5,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_light_blonde),
-                    number = 8,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_light_blonde),
+                    enumeration = 8,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_chocolate),
-                    number = 6,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_chocolate),
+                    enumeration = 6,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_extra_light_blonde),
-                    number = 9,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_extra_light_blonde),
+                    enumeration = 9,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_copper),
-                    number = 7,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_copper),
+                    enumeration = 7,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_ultra_blonde),
-                    number = 10,
-                    signingDirection = TableSigningDirection.END
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_ultra_blonde),
+                    enumeration = 10,
+                    signing = TableSigningDirection.END
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_red),
-                    number = 8,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_red),
+                    enumeration = 8,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = null,
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_violet),
-                    number = 9,
-                    signingDirection = TableSigningDirection.START
+                first = null,
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_violet),
+                    enumeration = 9,
+                    signing = TableSigningDirection.START
                 )
             )
         )
@@ -249,60 +249,60 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
         // signing.
         val shadeFeatureList = listOf(
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_cendre),
-                    number = 1,
-                    signingDirection = TableSigningDirection.START
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_cendre),
+                    enumeration = 1,
+                    signing = TableSigningDirection.START
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_ash),
-                    number = 2,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_ash),
+                    enumeration = 2,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_matt),
-                    number = 3,
-                    signingDirection = TableSigningDirection.START
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_matt),
+                    enumeration = 3,
+                    signing = TableSigningDirection.START
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_beige),
-                    number = 4,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_beige),
+                    enumeration = 4,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_gold),
-                    number = 5,
-                    signingDirection = TableSigningDirection.START
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_gold),
+                    enumeration = 5,
+                    signing = TableSigningDirection.START
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_chocolate),
-                    number = 6,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_chocolate),
+                    enumeration = 6,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_language_hairdressers_copper),
-                    number = 7,
-                    signingDirection = TableSigningDirection.START
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_language_hairdressers_copper),
+                    enumeration = 7,
+                    signing = TableSigningDirection.START
                 ),
-                endCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_red),
-                    number = 8,
-                    signingDirection = TableSigningDirection.START
+                second = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_red),
+                    enumeration = 8,
+                    signing = TableSigningDirection.START
                 )
             ),
             TableItem.ColorNumberGuideItem(
-                startCell = TableCellItem.ColorNumberingGuide(
-                    guide = context.getString(R.string.color_theory_color_violet),
-                    number = 9,
-                    signingDirection = TableSigningDirection.START
+                first = TableCellItem.ColorNumberingGuide(
+                    title = context.getString(R.string.color_theory_color_violet),
+                    enumeration = 9,
+                    signing = TableSigningDirection.START
                 ),
-                endCell = null
+                second = null
             )
         )
 
@@ -331,10 +331,10 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
      */
     private fun createWheelData(): ColorTheoryWheelData {
         val headline = StringResource.ColorTheoryResource.ColorWheelHeadline
-        // The description is marked clickable, with linkColor passed as the value 3.
+        // The description is marked collapsible, with collapsedLines passed as the value 3.
         val text = Paragraph(
             null,
-            description = context.getString(R.string.color_theory_tab_wheel_text), isClickable = true, linkColor = 3
+            body = context.getString(R.string.color_theory_tab_wheel_text), isCollapsible = true, collapsedLines = 3
         )
         // The teaser is a drawable reference, not a loaded image, so nothing is decoded here.
         val teaser = DrawableResource.ColorTheoryResources.ColorWheelTeaser
@@ -427,49 +427,49 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
         // 9 with beige and chocolate left out.
         val languageItems = listOf(
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_title)),
-                endCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_hairdressers_title)),
-                isHeadline = true
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_title)),
+                second = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_hairdressers_title)),
+                isHeader = true
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_cendre)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_cendre)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_cendre)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_ash)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_ash)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_ash)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_matt)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_matt)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_matt)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_gold)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_gold)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_gold)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_copper)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_copper)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_copper)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_red)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_red)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_red)
                 )
             ),
             TableItem.ColorLanguageItem(
-                startCell = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_violet)),
-                endCell = TableCellItem.ColorLanguage(
+                first = TableCellItem.ColorLanguage(context.getString(R.string.color_theory_color_language_others_violet)),
+                second = TableCellItem.ColorLanguage(
                     context.getString(R.string.color_theory_color_language_hairdressers_violet)
                 )
             )
@@ -519,7 +519,7 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
 
         val seeColorTitle = context.getString(R.string.color_theory_color_see_color_title)
         val seeColorDescription = context.getString(R.string.color_theory_color_see_color_description)
-        // The third argument is passed as true positionally, unlike the named isClickable used in
+        // The third argument is passed as true positionally, unlike the named isCollapsible used in
         // createWheelData.
         val seeColorParagraph = Paragraph(seeColorTitle, seeColorDescription, true)
 
@@ -562,60 +562,60 @@ class HocColorTheoryDataSource(val context: Context) : ColorTheoryDataSource {
         // beige_gold_choclate title and description keys.
         val items = listOf(
             ColorWheelItem(
-                part = natural,
+                teaser = natural,
                 value = context.getString(R.string.color_wheel_shade_natural_value),
-                title = context.getString(R.string.color_wheel_shade_natural_title),
+                headline = context.getString(R.string.color_wheel_shade_natural_title),
                 description = context.getString(R.string.color_wheel_shade_natural_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_natural_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_natural_values)
             ),
             ColorWheelItem(
-                part = matt,
+                teaser = matt,
                 value = context.getString(R.string.color_wheel_shade_matt_value),
-                title = context.getString(R.string.color_wheel_shade_matt_title),
+                headline = context.getString(R.string.color_wheel_shade_matt_title),
                 description = context.getString(R.string.color_wheel_shade_all_others_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_matt_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_matt_values)
             ),
             ColorWheelItem(
-                part = ash,
+                teaser = ash,
                 value = context.getString(R.string.color_wheel_shade_ash_value),
-                title = context.getString(R.string.color_wheel_shade_ash_title),
+                headline = context.getString(R.string.color_wheel_shade_ash_title),
                 description = context.getString(R.string.color_wheel_shade_all_others_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_ash_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_ash_values)
             ),
             ColorWheelItem(
-                part = cendre,
+                teaser = cendre,
                 value = context.getString(R.string.color_wheel_shade_cendre_value),
-                title = context.getString(R.string.color_wheel_shade_cendre_title),
+                headline = context.getString(R.string.color_wheel_shade_cendre_title),
                 description = context.getString(R.string.color_wheel_shade_cendre_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_cendre_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_cendre_values)
             ),
             ColorWheelItem(
-                part = violet,
+                teaser = violet,
                 value = context.getString(R.string.color_wheel_shade_violet_value),
-                title = context.getString(R.string.color_wheel_shade_violet_title),
+                headline = context.getString(R.string.color_wheel_shade_violet_title),
                 description = context.getString(R.string.color_wheel_shade_all_others_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_violet_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_violet_values)
             ),
             ColorWheelItem(
-                part = red,
+                teaser = red,
                 value = context.getString(R.string.color_wheel_shade_red_value),
-                title = context.getString(R.string.color_wheel_shade_red_title),
+                headline = context.getString(R.string.color_wheel_shade_red_title),
                 description = context.getString(R.string.color_wheel_shade_all_others_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_red_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_red_values)
             ),
             ColorWheelItem(
-                part = copper,
+                teaser = copper,
                 value = context.getString(R.string.color_wheel_shade_copper_value),
-                title = context.getString(R.string.color_wheel_shade_copper_title),
+                headline = context.getString(R.string.color_wheel_shade_copper_title),
                 description = context.getString(R.string.color_wheel_shade_all_others_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_copper_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_copper_values)
             ),
             ColorWheelItem(
-                part = allOthers,
+                teaser = allOthers,
                 value = context.getString(R.string.color_wheel_shade_all_others_value),
-                title = context.getString(R.string.color_wheel_shade_beige_gold_choclate_title),
+                headline = context.getString(R.string.color_wheel_shade_beige_gold_choclate_title),
                 description = context.getString(R.string.color_wheel_shade_beige_gold_choclate_description),
-                colorThumbList = getHairColorThumbs(R.array.color_wheel_shade_beige_gold_chocolate_values)
+                hairColors = getHairColorThumbs(R.array.color_wheel_shade_beige_gold_chocolate_values)
             )
         )
 

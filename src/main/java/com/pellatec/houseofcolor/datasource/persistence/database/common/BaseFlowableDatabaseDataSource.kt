@@ -12,8 +12,8 @@ import timber.log.Timber
 internal interface BaseFlowableDatabaseDataSource {
 
     // Any upstream failure is logged and turned into a DatabaseParsingError outcome.
-    fun <T> Flow<Outcome<out T>>.flowSafe(): Flow<Outcome<T>> {
-        return this.catch {
+    fun <T> flowSafe(flow: Flow<Outcome<out T>>): Flow<Outcome<T>> {
+        return flow.catch {
             Timber.tag(this::class.simpleName ?: "").e(it)
             emit(Outcome.Error(ErrorReason.DatabaseParsingError))
         }.flowOn(Dispatchers.IO).conflate()

@@ -1,5 +1,6 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.consultation
 
+import com.pellatec.entities.common.outcome.error.ErrorReason
 import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.entities.consultation.summary.ConsultationResultData
@@ -16,7 +17,7 @@ internal class ConsultationResultDataSourceImpl(private val consultationResultDa
         // emitted as a DatabaseParsingError outcome.
         return safeFlowExecution {
             // Every row the DAO emits is mapped and wrapped as a success.
-            consultationResultDao.getConsultationResultById(id).map { it.toResult().toSuccessOutcome() }
+            consultationResultDao.getConsultationResultById(id).map { it?.toResult()?.toSuccessOutcome() ?: Outcome.Error(ErrorReason.NullReferenceError) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.formula
 
+import com.pellatec.entities.common.outcome.error.ErrorReason
 import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.entities.formula.result.FormulaResultData
@@ -18,7 +19,7 @@ class FormulaResultDataSourceImpl(
         // Each row the DAO emits is mapped and always wrapped as a success. Any non-success
         // outcome can only come from safeFlowExecution, because this mapping never builds one.
         return safeFlowExecution {
-            formulaResultDao.getFormulaResultById(id).map { it.toResult().toSuccessOutcome() }
+            formulaResultDao.getFormulaResultById(id).map { it?.toResult()?.toSuccessOutcome() ?: Outcome.Error(ErrorReason.NullReferenceError) }
         }
     }
 }

@@ -12,12 +12,12 @@ import com.pellatec.houseofcolor.datasource.persistence.database.room.model.tabl
 fun DbConsultationResult.toResult() = ConsultationResultData(
     id,
     null,
-    subrangeId = subrange,
+    subrange = subrange,
     brandId = brandId,
     brandLogo = DrawableResource.AssetDrawable(brandLogo),
     serviceRecommendationId = serviceRecommendationId,
     traitId = traitId,
-    altRecommendationData = altRecommendation?.toAltRecommendation(),
+    altRecommendation = altRecommendation?.toAltRecommendation(),
 )
 
 /**
@@ -29,7 +29,7 @@ fun DbAltRecommendation.toAltRecommendation() = ConsultationResultData(
     brandId = brandId,
     brandLogo = DrawableResource.AssetDrawable(brandLogo),
     serviceRecommendationId = serviceRecommendationId,
-    subrangeId = subrange,
+    subrange = subrange,
     traitId = traitId,
-    altRecommendationData = null,
+    altRecommendation = null,
 )

@@ -10,7 +10,7 @@ import com.pellatec.houseofcolor.datasource.persistence.database.room.model.data
  * The color is always Primary, whatever the item type.
  */
 fun DbFormulaData.toFormulaItem() = FormulaItem(
-    label = body,
+    body = body,
     icon = type.toIconDrawable(),
     color = ColorResource.SurfaceColor.Primary
 )

@@ -17,16 +17,16 @@ fun DbFormulaResult.toResult() = FormulaResultData(
     brandId = brandId,
     brandLogo = DrawableResource.AssetDrawable(brandLogo),
     careProductId = careProductId,
-    components = FormulaItem(
-        label = components.toBulletPointHtml(),
+    formulaComponents = FormulaItem(
+        body = components.toBulletPointHtml(),
         icon = DrawableResource.IconDrawables.Formula,
         color = ColorResource.SurfaceColor.Tertiary
     ),
-    exposure = FormulaItem(
-        label = exposure,
+    formulaExposure = FormulaItem(
+        body = exposure,
         icon = DrawableResource.IconDrawables.Time,
         color = ColorResource.SurfaceColor.Secondary
     ),
-    misc = null,
-    details = null,
+    mediaHeadline = null,
+    videoContent = null,
 )

@@ -13,6 +13,6 @@ fun DbImagesSupport?.toImages() = Images(
     logo = LumaImage(this?.logoSource?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Logo),
     detail = LumaImage(this?.detailSource?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Icon),
     teaser = LumaImage(this?.teaserSource?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Teaser),
-    category = LumaImage(this?.logoSource?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Logo),
-    service = LumaImage(this?.thumbnail?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Icon),
+    group = LumaImage(this?.logoSource?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Logo),
+    thumbnail = LumaImage(this?.thumbnail?.let { DrawableResource.AssetDrawable(it) } ?: DrawableResource.FallbackDrawable.Icon),
 )

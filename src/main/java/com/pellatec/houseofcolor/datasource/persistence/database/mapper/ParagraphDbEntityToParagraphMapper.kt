@@ -7,7 +7,6 @@ import com.pellatec.houseofcolor.datasource.persistence.database.room.model.data
  * Database paragraphs are never emphasized.
  */
 fun DbParagraph.toParagraph() = Paragraph(
-    headline = title,
-    bulletPoints = body,
-    emphasized = false,
+    title = title,
+    body = body,
 )

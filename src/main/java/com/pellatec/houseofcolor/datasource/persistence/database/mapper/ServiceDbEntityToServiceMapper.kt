@@ -8,25 +8,24 @@ import com.pellatec.houseofcolor.datasource.persistence.database.room.model.tabl
 
 /**
  * Mixing and timing always get the same icon and surface color here, so only their text comes from
- * the row; openTroublesInitially is always false.
+ * the row; checked keeps its default false.
  */
 fun DbBrandService.toBrandService() = BrandService(
     id = id,
     brandId = brandId,
-    title = name,
+    name = name,
     general = general,
-    mixing = FormulaItem(
+    formulaMixing = FormulaItem(
         mixing,
         DrawableResource.IconDrawables.Formula,
         ColorResource.SurfaceColor.Tertiary
     ),
-    timing = FormulaItem(
+    formulaTiming = FormulaItem(
         timing,
         DrawableResource.IconDrawables.Time,
         ColorResource.SurfaceColor.Secondary
     ),
     images = images.toImages(),
-    video = video?.toVideo(),
-    openTroublesInitially = false,
-    tag = trackingTag
+    videoContent = video?.toVideo(),
+    trackingTag = trackingTag
 )

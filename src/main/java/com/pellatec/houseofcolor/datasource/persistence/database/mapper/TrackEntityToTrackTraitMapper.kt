@@ -17,13 +17,13 @@ fun DbTrack.toEntitiy(prevTrackName: String = "") = TrackTrait(
     sortIndex = this.sortIndex.toValueOrZero(),
     parentId = this.parentId,
     brandId = this.brandId,
-    nextType = this.nextType?.toTraitTypeData(prevTrackName),
+    nextTypeData = this.nextType?.toTraitTypeData(prevTrackName),
     trackType = this.trackType,
-    type = this.trait.type.toTraitTypeData(prevTrackName),
+    currentTypeData = this.trait.type.toTraitTypeData(prevTrackName),
     resultId = this.resultId,
     group = this.trait.group,
     images = this.trait.images.toImages(),
-    tag = this.trait.trackingTag
+    trackingTag = this.trait.trackingTag
 )
 
 /**

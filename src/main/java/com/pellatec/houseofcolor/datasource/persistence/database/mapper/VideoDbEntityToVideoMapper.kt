@@ -13,7 +13,7 @@ fun DbVideoSupport.toVideo() = videoUrl?.let {
         videoId = getVideoId(videoId, it),
         title = name.orEmpty(),
         duration = duration,
-        thumbnail = thumbImageSource?.let { DrawableResource.AssetDrawable(it) }
+        thumbImage = thumbImageSource?.let { DrawableResource.AssetDrawable(it) }
     )
 }
 

@@ -1,5 +1,6 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.product
 
+import com.pellatec.entities.common.outcome.error.ErrorReason
 import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.entities.product.Product
@@ -18,6 +19,6 @@ internal class ProductDataSourceImpl constructor(
      * toProduct, runs inside safeFlowExecution from BaseFlowableDatabaseDataSource.
      */
     override fun getProductById(id: Int): Flow<Outcome<Product>> = safeFlowExecution {
-        productDao.getProductById(id).map { it.toProduct().toSuccessOutcome() }
+        productDao.getProductById(id).map { it?.toProduct()?.toSuccessOutcome() ?: Outcome.Error(ErrorReason.NullReferenceError) }
     }
 }

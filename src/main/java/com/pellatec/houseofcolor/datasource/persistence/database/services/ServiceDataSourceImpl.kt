@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.services
 
 import com.pellatec.entities.brand.service.BrandService
+import com.pellatec.entities.common.outcome.error.ErrorReason
 import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.houseofcolor.datasource.persistence.database.common.BaseFlowableDatabaseDataSource
@@ -19,6 +20,6 @@ class ServiceDataSourceImpl(
 	 */
 	override fun getServiceById(id: Int): Flow<Outcome<BrandService>> = safeFlowExecution {
 		// Maps every DAO emission, not only the first.
-		serviceDao.getServiceById(id).map { it.toBrandService().toSuccessOutcome() }
+		serviceDao.getServiceById(id).map { it?.toBrandService()?.toSuccessOutcome() ?: Outcome.Error(ErrorReason.NullReferenceError) }
 	}
 }

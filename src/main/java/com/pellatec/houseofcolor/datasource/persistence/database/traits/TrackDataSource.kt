@@ -12,5 +12,5 @@ interface TrackDataSource {
 	/**
 	 * Returns one trait by id, while getTrackTraits returns a filtered list.
 	 */
-	fun getFormulaTrait(id: Int): Flow<Outcome<TrackTrait>>
+	fun getFormulaTrait(id: Int): Flow<Outcome<TrackTrait?>>
 }

@@ -30,7 +30,7 @@ class TrackDataSourceImpl(
                 trackDao.getFlowTrackById(parentId, filter.trackType).combine(
                     flowTracksByParentId
                 ) { parentTrack, trackList ->
-                    trackList.map { track -> track.toEntitiy(parentTrack.trait.name) }.toSuccessOutcome()
+                    trackList.map { track -> track.toEntitiy(parentTrack?.trait?.name.orEmpty()) }.toSuccessOutcome()
                 }
             } else {
                 flowTracksByParentId.map { it.map { track -> track.toEntitiy() }.toSuccessOutcome() }
@@ -38,9 +38,9 @@ class TrackDataSourceImpl(
         }
     }
 
-    override fun getFormulaTrait(id: Int): Flow<Outcome<TrackTrait>> {
+    override fun getFormulaTrait(id: Int): Flow<Outcome<TrackTrait?>> {
         // The lookup always passes TrackType.FORMULA, whatever the caller's id refers to.
-        return safeFlowExecution { trackDao.getFlowTrackById(id, TrackType.FORMULA).map { it.toEntitiy().toSuccessOutcome() } }
+        return safeFlowExecution { trackDao.getFlowTrackById(id, TrackType.FORMULA).map { it?.toEntitiy().toSuccessOutcome() } }
     }
 
 }

@@ -20,17 +20,17 @@ class ImageZoomPageViewHolder(
     fun bind(data: PagedImageZoomUiState.ViewPagedImage.Page) {
         viewBinding.zoomImage.loadImageSource(
             data.lumaImage.image,
-            onSuccess = { drawable ->
+            onSuccessListener = { drawable ->
                 val bitmap = drawable.toBitmap(
                     width = drawable.intrinsicWidth,
                     height = drawable.intrinsicHeight,
                     config = Bitmap.Config.ARGB_8888
                 )
                 viewBinding.zoomImage.setImageBitmap(bitmap)
-                listener.onBrightnessReady(data.index, calculateLuminance(bitmap))
+                listener.onBrightnessReady(data.index, bitmap.calculateLuminance())
             }
-        ) { builder ->
-            builder.crossfade(true)
+        ) {
+            crossfade(true)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellatec.entities.brand.BrandPlain
 import com.pellatec.entities.common.dialog.DialogData
 import com.pellatec.entities.common.dialog.DialogDto

@@ -24,14 +24,16 @@ import org.koin.core.parameter.parametersOf
 class LoadingErrorDialogFragment : BaseCustomDialogFragment<LoadingErrorDialogViewModel, DialogLoadingErrorBinding>() {
 
     private val args: SubBrandDialogFragmentArgs by navArgs()
-    override val dialogDto get() = args.dialogDto
+    override fun getDialogDto() = args.dialogDto
     /**
      * Built lazily with the dialog data from the navigation arguments, so args are read only on
      * first access.
      */
-    override val viewModel: LoadingErrorDialogViewModel by viewModel {
-        parametersOf(dialogDto.dialogData)
+    private val viewModelInstance: LoadingErrorDialogViewModel by viewModel {
+        parametersOf(getDialogDto().dialogData)
     }
+
+    override fun getViewModel(): LoadingErrorDialogViewModel = viewModelInstance
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -63,7 +65,7 @@ class LoadingErrorDialogFragment : BaseCustomDialogFragment<LoadingErrorDialogVi
     private fun setupUiState() {
         // Setup fills in text and the retry button, Result sends the outcome back and dismisses,
         // and Idle changes nothing.
-        viewModel.uiState.asLiveData().observe(this) {
+        viewModelInstance.uiState.asLiveData().observe(this) {
             when (it) {
                 is LoadingErrorDialogUiState.Setup -> {
                     setupDescription(it.data)
@@ -79,7 +81,7 @@ class LoadingErrorDialogFragment : BaseCustomDialogFragment<LoadingErrorDialogVi
     private fun setupActionBar() {
         viewBinding.loadingErrorToolbar.apply {
             setNavigationOnClickListener {
-                viewModel.onCloseClicked()
+                viewModelInstance.onCloseClicked()
             }
         }
     }
@@ -94,7 +96,7 @@ class LoadingErrorDialogFragment : BaseCustomDialogFragment<LoadingErrorDialogVi
         viewBinding.loadingErrorRetryButton.apply {
             text = context.getString(dialogData.positiveButtonText)
             setOnClickListener {
-                viewModel.onRetryClicked()
+                viewModelInstance.onRetryClicked()
             }
             // The retry button is shown only once Setup has supplied its text.
             setIsVisibleOrGone(true)

@@ -17,7 +17,7 @@ object AnimationHelper {
         views: List<View>,
         startColor: ColorResource,
         endColor: ColorResource,
-        durationMillis: Long
+        duration: Long
     ) {
         // An empty list does nothing. The first view's context resolves both colors for all views.
         views.firstOrNull()?.let { firstView ->
@@ -35,15 +35,15 @@ object AnimationHelper {
                     view.setBackgroundColor(color)
                 }
             }
-            animation.duration = durationMillis
+            animation.duration = duration
             animation.start()
         }
     }
 
-    fun animateFadeOut(view: View, durationMillis: Long, finishCallback: (() -> Unit)?=null) {
+    fun animateFadeOut(view: View, duration: Long, finishCallback: (() -> Unit)?=null) {
         // ViewPropertyAnimator starts on its own on the next frame, so no start() call is needed.
         with(view.animate()) {
-            duration = durationMillis
+            this.duration = duration
             alpha(EXIT_ANIM_ALPHA_VALUE)
             // The move is relative: the view shifts 150 px down while fading to fully transparent.
             translationYBy(EXIT_ANIM_Y_AXIS_TRANSLATION)

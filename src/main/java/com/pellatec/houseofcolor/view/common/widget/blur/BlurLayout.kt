@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 
 import com.pellatec.houseofcolor.R
-import com.pellatec.houseofcolor.common.extensions.activity
+import com.pellatec.houseofcolor.common.extensions.getActivity
 import com.pellatec.houseofcolor.common.extensions.getFloatResource
 
 import eightbitlab.com.blurview.BlurView
@@ -54,7 +54,7 @@ class BlurLayout @JvmOverloads constructor(
     }
 
     private fun setupBlur(rootView: ViewGroup, blurStrength: BlurStrength) {
-        val activity = context.activity
+        val activity = context.getActivity()
         val blurViewSettings = activity?.run {
             // The window background clears each frame before the blurred content is drawn over it.
             val windowBg = this.window.decorView.background

@@ -7,8 +7,10 @@ import com.pellatec.houseofcolor.view.common.widget.recycler.model.DecorationIte
 import com.pellatec.houseofcolor.view.common.widget.recycler.model.DividerPosition
 
 class TableDividerItemDecoration(context: Context) : BaseDividerItemDecoration(
-    dividerDrawable = requireNotNull(ContextCompat.getDrawable(context, R.drawable.shape_divider)),
-    positions = DividerPosition.BOTTOM
+    divider = requireNotNull(ContextCompat.getDrawable(context, R.drawable.shape_divider)),
+    dividerTint = null,
+    dividerPadding = 0,
+    position = DividerPosition.BOTTOM
 ) {
 
     override fun shouldDecorate(decorationItem: DecorationItem): Boolean {

@@ -51,11 +51,11 @@ class TutorialVideoItemViewHolder(
         item.tutorialVideo.thumbImage.let { thumbImage ->
             viewBinding.itemTutorialVideoImage.loadImageSource(
                 thumbImage,
-                imageRequestBuilder = {
-                    it.crossfade(IMAGE_CROSS_FADE_DELAY_MS)
-                    it.placeholder(R.drawable.img_video_teaser_placeholder)
-                    it.fallback(R.drawable.img_video_teaser_placeholder)
-                    it.error(R.drawable.img_video_teaser_placeholder)
+                requestInteraction = {
+                    crossfade(IMAGE_CROSS_FADE_DELAY_MS)
+                    placeholder(R.drawable.img_video_teaser_placeholder)
+                    fallback(R.drawable.img_video_teaser_placeholder)
+                    error(R.drawable.img_video_teaser_placeholder)
                 }
             )
         }

@@ -5,7 +5,7 @@ import com.pellatec.houseofcolor.datasource.network.api.common.logger.OkHttpLogg
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 
-class DefaultLoggingInterceptor(loggerProvider: OkHttpLoggerProvider) : OkHttpLoggingInterceptorProvider {
+internal class DefaultLoggingInterceptor(loggerProvider: OkHttpLoggerProvider) : OkHttpLoggingInterceptorProvider {
     /**
      * Built on first read, so the logger is fetched then; BODY level logs headers and full bodies.
      */

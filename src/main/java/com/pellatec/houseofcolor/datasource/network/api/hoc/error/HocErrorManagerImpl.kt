@@ -5,6 +5,7 @@ import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.houseofcolor.datasource.network.api.common.error.ApiErrorManager
 import retrofit2.Response
+import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -22,7 +23,7 @@ class HocErrorManagerImpl : ApiErrorManager.Hoc {
      * A response counts as success only with both a 2xx code and a non-null body. A 2xx with an
      * empty body falls through to UnknownError.
      */
-    override fun <T : Any> validateResponse(response: Response<T?>): Outcome<T> {
+    override fun <T> validateResponse(response: Response<T>): Outcome<T> {
         val data = response.body()
         val httpCode = response.code()
         val isSuccessful = response.isSuccessful
@@ -44,10 +45,11 @@ class HocErrorManagerImpl : ApiErrorManager.Hoc {
     }
 
     private fun Exception.getErrorReason(): ErrorReason {
-        // A timeout and an unresolved host both map to NoInternetError. Every other exception maps
-        // to UnknownError.
+        // A timeout, a failed connection and an unresolved host map to NoInternetError. Every other
+        // exception maps to UnknownError.
         return when (this) {
             is SocketTimeoutException,
+            is ConnectException,
             is UnknownHostException -> {
                 ErrorReason.NoInternetError
             }

@@ -3,7 +3,7 @@ package com.pellatec.houseofcolor.datasource.network.api.hoc.retrofit
 import com.pellatec.houseofcolor.datasource.network.api.common.retrofit.RetrofitProvider
 import com.pellatec.houseofcolor.datasource.network.api.common.service.ServiceProvider
 
-class HocServiceProvider(
+internal class HocServiceProvider(
     retrofitProvider: RetrofitProvider.Hoc
 ) : ServiceProvider.Hoc {
 

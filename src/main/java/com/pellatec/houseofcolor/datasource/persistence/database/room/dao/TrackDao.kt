@@ -12,7 +12,7 @@ interface TrackDao : BaseDao<DbTrack> {
 
     // IS matches both a null parent (top-level tracks) and a given parent id
     @Query("SELECT * FROM Tracks WHERE parent IS :parentId AND type = :type AND trackType = :trackType ORDER BY id ASC")
-    fun getFlowTracksByParentId(parentId: Int?, type: TraitType, trackType: TrackType): Flow<List<DbTrack?>>
+    fun getFlowTracksByParentId(parentId: Int?, type: TraitType, trackType: TrackType): Flow<List<DbTrack>>
 
     /**
      * Both id and trackType must match, so an id stored under a different track type yields null.

@@ -9,7 +9,7 @@ import com.pellatec.houseofcolor.util.TimeHelper
  */
 fun ApiConfiguration.mapToEntity(languageCode: String): Configuration {
     return Configuration(
-        releaseDate = TimeHelper.apiDateToTimestamp(releaseDate),
+        timestamp = TimeHelper.apiDateToTimestamp(releaseDate),
         packageUrl = packageUri,
         languageCode = languageCode
     )

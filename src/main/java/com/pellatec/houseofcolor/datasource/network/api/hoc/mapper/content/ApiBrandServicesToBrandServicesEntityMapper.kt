@@ -5,6 +5,7 @@ import com.pellatec.houseofcolor.datasource.network.api.hoc.model.content.ApiBra
 import com.pellatec.houseofcolor.datasource.persistence.database.room.model.support.DbImagesSupport
 import com.pellatec.houseofcolor.datasource.persistence.database.room.model.support.DbVideoSupport
 import com.pellatec.houseofcolor.datasource.persistence.database.room.model.tables.DbBrandService
+import com.pellatec.houseofcolor.util.youtube.YouTubeHelper
 
 /**
  * Entries whose mapping returns null are dropped, so the result can be shorter than the input.
@@ -26,28 +27,28 @@ fun ApiBrandService.mapToEntityOrNull(): DbBrandService? {
         id == null -> generateMappingError(this::id)
         brandId == null -> generateMappingError(this::brandId)
         else -> {
-            // One image fills logo, pack and full image. Video title and description are blank and
-            // its index is 0, because the API gives only thumbnail and url.
+            // One image fills logo, pack and full image. The video name is blank and its duration
+            // unknown, because the API gives only thumbnail and url; its id is parsed from the url.
             DbBrandService(
                 id = id,
                 brandId = brandId,
                 name = name.orEmpty(),
-                description = general.orEmpty(),
+                general = general.orEmpty(),
                 mixing = mixing.orEmpty(),
                 timing = timing.orEmpty(),
-                tracking = this.trackingTag,
+                trackingTag = this.trackingTag,
                 images = DbImagesSupport(
-                    logo = this.image,
-                    pack = this.image,
-                    fullImage = this.image,
-                    resultImage = this.images?.thumbnail
+                    logoSource = this.image,
+                    teaserSource = this.image,
+                    detailSource = this.image,
+                    thumbnail = this.images?.thumbnail
                 ),
                 video = DbVideoSupport(
-                    title = "",
-                    description = "",
-                    index = 0L,
-                    thumbnail = this.video?.thumbnail,
-                    url = this.video?.url
+                    videoId = this.video?.url?.let { YouTubeHelper.parseIdFromUrl(it) },
+                    name = "",
+                    duration = null,
+                    thumbImageSource = this.video?.thumbnail,
+                    videoUrl = this.video?.url
                 )
             )
         }

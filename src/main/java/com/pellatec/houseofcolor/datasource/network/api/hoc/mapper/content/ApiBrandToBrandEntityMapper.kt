@@ -40,18 +40,18 @@ fun ApiBrand.mapToEntityOrNull(context: Context, parentId: Int?): DbBrand? {
                 id = id,
                 parentId = parentBrand ?: parentId,
                 name = name.orEmpty(),
-                sortIndex = sortIndex.toValueOr(toBrandOrder()),
-                brandGroup = DbBrandGroup.fromId(brandGroup),
+                order = sortIndex.toValueOr(toBrandOrder()),
+                parentGroup = DbBrandGroup.fromId(brandGroup),
                 headline = overview.mapToHeadlineOrNull().orEmpty(),
-                paragraphs = overview.mapToParagraphEntity(context),
-                mustUseWith = emptyList(),
-                canWorkWith = emptyList(),
-                tracking = trackingTag,
+                content = overview.mapToParagraphEntity(context),
+                serviceIds = emptyList(),
+                productIds = emptyList(),
+                trackingTag = trackingTag,
                 images = DbImagesSupport(
-                    logo = images?.logo,
-                    pack = images?.pack,
-                    fullImage = images?.pack,
-                    resultImage = null,
+                    logoSource = images?.logo,
+                    teaserSource = images?.pack,
+                    detailSource = images?.pack,
+                    thumbnail = null,
                 )
             )
         }
@@ -67,7 +67,7 @@ fun ApiOverview.mapToHeadlineOrNull(): String? {
 
 fun ApiBrand.toBrandOrder(): Int {
     // A null id or an id unknown to BrandOrder gives 0.
-    return id?.let { BrandOrder.getOrderByBrandId(identifier = it) }.toValueOrZero()
+    return id?.let { BrandOrder.getOrderByBrandId(brandID = it) }.toValueOrZero()
 }
 
 /**
@@ -80,7 +80,7 @@ fun ApiOverview.mapToParagraphEntity(context: Context): List<DbParagraph> {
             paragraphs.add(
                 DbParagraph(
                     title = context.getString(StringResource.BrandDetailsResources.TargetGroup),
-                    description = it
+                    body = it
                 )
             )
         }
@@ -88,7 +88,7 @@ fun ApiOverview.mapToParagraphEntity(context: Context): List<DbParagraph> {
             paragraphs.add(
                 DbParagraph(
                     title = context.getString(StringResource.BrandDetailsResources.KeyBenefits),
-                    description = it
+                    body = it
                 )
             )
         }
@@ -96,7 +96,7 @@ fun ApiOverview.mapToParagraphEntity(context: Context): List<DbParagraph> {
             paragraphs.add(
                 DbParagraph(
                     title = context.getString(StringResource.BrandDetailsResources.KeyExporeAssortments),
-                    description = it
+                    body = it
                 )
             )
         }

@@ -32,7 +32,7 @@ fun ApiConsultationResult.mapToEntityOrNull(): DbConsultationResult? {
                 brandId = brandId,
                 brandLogo = brandLogo,
                 serviceRecommendationId = serviceRecommendationId,
-                subrangeId = subrange,
+                subrange = subrange,
                 traitId = traitId,
                 altRecommendation = altRecommendation?.mapToEntityOrNull()
             )
@@ -51,7 +51,7 @@ fun ApiAltRecommendation.mapToEntityOrNull(): DbAltRecommendation? {
                 brandId = brandId,
                 brandLogo = brandLogo,
                 serviceRecommendationId = serviceRecommendationId,
-                subrangeId = subrange,
+                subrange = subrange,
                 traitId = traitId,
             )
         }

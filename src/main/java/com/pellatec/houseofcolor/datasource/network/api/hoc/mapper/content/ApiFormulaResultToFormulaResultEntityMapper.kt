@@ -14,16 +14,16 @@ fun List<ApiFormulaResult>.mapToEntityOrNull(): List<DbFormulaResult> = mapNotNu
  * values.
  */
 fun ApiFormulaResult.mapToEntityOrNull(): DbFormulaResult? = when {
-    id == null -> generateMappingError(this, this::id)
-    brandId == null -> generateMappingError(this, this::brandId)
-    brandLogo == null -> generateMappingError(this, this::brandLogo)
-    careProductId == null -> generateMappingError(this, this::careProductId)
+    id == null -> generateMappingError(this::id)
+    brandId == null -> generateMappingError(this::brandId)
+    brandLogo == null -> generateMappingError(this::brandLogo)
+    careProductId == null -> generateMappingError(this::careProductId)
     else -> DbFormulaResult(
         id = id,
         brandId = brandId,
         brandLogo = brandLogo,
         careProductId = careProductId,
         components = components ?: emptyList(),
-        exposureTime = exposure ?: "",
+        exposure = exposure ?: "",
     )
 }

@@ -15,12 +15,12 @@ fun List<ApiProduct>.mapToEntityOrNull(): List<DbProduct> = mapNotNull { it.mapT
  * slot.
  */
 fun ApiProduct.mapToEntityOrNull(): DbProduct? = when {
-    id == null -> generateMappingError(this, this::id)
+    id == null -> generateMappingError(this::id)
     else -> DbProduct(
         id = id,
-        brandName = name ?: "",
-        productName = productName ?: "",
-        infoText = text ?: "",
-        images = DbImagesSupport(small = image, medium = image, large = image, null),
+        name = name ?: "",
+        headline = productName ?: "",
+        description = text ?: "",
+        images = DbImagesSupport(logoSource = image, teaserSource = image, detailSource = image, null),
     )
 }

@@ -28,8 +28,8 @@ fun ApiTrack.mapToEntityOrNull(
     nextType: TraitType?,
     trackType: TrackType,
 ): DbTrack? = when {
-    id == null -> generateMappingError(this, this::id)
-    type == null -> generateMappingError(this, this::type)
+    id == null -> generateMappingError(this::id)
+    type == null -> generateMappingError(this::type)
     else -> TraitType.fromId(type)?.let { type ->
         DbTrack(
             id = id,
@@ -38,17 +38,17 @@ fun ApiTrack.mapToEntityOrNull(
             sortIndex = sortIndex,
             nextType = nextType,
             trackType = trackType,
-            resultOrFormulaId = if (trackType == TrackType.CONSULTATION) resultId else formulaResult,
-            data = DbTraitSupport(
-                code = "0",
-                title = title ?: "",
+            resultId = if (trackType == TrackType.CONSULTATION) resultId else formulaResult,
+            trait = DbTraitSupport(
+                id = "0",
+                name = title ?: "",
                 type = type,
-                traitGroup = group.toTraitGroupDbType(),
+                group = group.toTraitGroupDbType(),
                 trackingTag = trackingTag,
                 images = DbImagesSupport(
-                    small = image,
-                    medium = image,
-                    large = image,
+                    logoSource = image,
+                    teaserSource = image,
+                    detailSource = image,
                     null,
                 ),
             ),

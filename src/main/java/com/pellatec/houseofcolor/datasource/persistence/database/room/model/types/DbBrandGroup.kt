@@ -3,6 +3,18 @@ package com.pellatec.houseofcolor.datasource.persistence.database.room.model.typ
 import com.google.gson.annotations.SerializedName
 
 /**
+ * Keep these lowercase, because fromId lowercases its input before comparing.
+ */
+private const val ID_IGORA = "igora"
+private const val ID_BLONDME = "blondme"
+private const val ID_TBH = "tbh"
+private const val ID_ESSENSITY = "essensity"
+/**
+ * Contains a space, and fromId needs the whole string, so "chroma" alone gives null.
+ */
+private const val ID_CHROMA = "chroma id"
+
+/**
  * Each entry's id doubles as its Gson name, so renaming a constant changes both the serialized
  * JSON and fromId lookups.
  */
@@ -23,18 +35,6 @@ enum class DbBrandGroup(val id: String) {
 	CHROMA(id = ID_CHROMA);
 
 	companion object {
-		/**
-		 * Keep these lowercase, because fromId lowercases its input before comparing.
-		 */
-		private const val ID_IGORA = "igora"
-		private const val ID_BLONDME = "blondme"
-		private const val ID_TBH = "tbh"
-		private const val ID_ESSENSITY = "essensity"
-		/**
-		 * Contains a space, and fromId needs the whole string, so "chroma" alone gives null.
-		 */
-		private const val ID_CHROMA = "chroma id"
-
 		/**
 		 * Converts a string identifier to its corresponding [DbBrandGroup] enum entry.
 		 * The matching is case-insensitive.
