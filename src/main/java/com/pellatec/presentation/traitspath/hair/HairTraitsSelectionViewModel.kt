@@ -70,8 +70,7 @@ class HairTraitsSelectionViewModel(
         onLogScreen(track.currentTraitType.type, track.trackType)
     }
 
-    override val defaultScreenParam: TrackingParam.Value.ScreenType
-        get() = track.trackType.toTrackingScreenType()
+    override val defaultScreenParam: TrackingParam.Value.ScreenType = track.trackType.toTrackingScreenType()
 
     override fun retry() {
         loadData()
