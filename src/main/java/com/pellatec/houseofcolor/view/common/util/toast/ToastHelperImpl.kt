@@ -8,9 +8,9 @@ import com.pellatec.presentation.common.utils.ToastManager
 class ToastHelperImpl(
     private val context: Context,
 ) : ToastManager {
-    override fun toastItShort(message: String) {}
+    override fun toastItShort(message: String) = toastIt(message, Toast.LENGTH_SHORT)
 
-    override fun toastItLong(message: String) {}
+    override fun toastItLong(message: String) = toastIt(message, Toast.LENGTH_LONG)
 
     /**
      * length goes straight to Toast.makeText, so it should be Toast.LENGTH_SHORT or
