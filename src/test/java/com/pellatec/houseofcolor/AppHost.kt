@@ -123,6 +123,7 @@ internal object AppHost {
     }
 
     fun stop() {
+        visited.clear()
         serve(null)
         stopKoin()
     }

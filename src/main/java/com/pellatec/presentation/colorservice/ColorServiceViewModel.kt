@@ -35,7 +35,7 @@ class ColorServiceViewModel : BaseViewModel() {
 
     init {
         logScreenEvent(
-            TrackingParam.Value.ScreenName.ColourServiceOptimizing,
+            TrackingParam.Value.ScreenName.ColourServiceApplicationTechnique,
             TrackingParam.Value.ScreenClass.ColourServiceClass
         )
     }
