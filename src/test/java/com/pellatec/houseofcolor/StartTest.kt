@@ -22,6 +22,14 @@ class StartTest {
     @After
     fun tearDown() = AppHost.stop()
 
+    private fun consentToTrackingConsent(activity: com.pellatec.houseofcolor.view.main.MainActivity) {
+        AppHost.awaitDestination(activity, "consentFragment")
+        AppHost.tap(activity, R.id.consent_terms_toggle)
+        AppHost.tap(activity, R.id.consent_policy_toggle)
+        AppHost.tap(activity, R.id.consent_continue_button)
+        AppHost.awaitDestination(activity, "trackingConsentFragment")
+    }
+
     @Test
     fun firstStartFetchesConfigurationAndOpensConsent() {
         AppHost.serve()
@@ -50,11 +58,7 @@ class StartTest {
     fun rejectingTrackingTurnsAnalyticsOffAndGoesOnToOnboarding() {
         AppHost.serve()
         val activity = AppHost.launch()
-        AppHost.awaitDestination(activity, "consentFragment")
-        AppHost.tap(activity, R.id.consent_terms_toggle)
-        AppHost.tap(activity, R.id.consent_policy_toggle)
-        AppHost.tap(activity, R.id.consent_continue_button)
-        AppHost.awaitDestination(activity, "trackingConsentFragment")
+        consentToTrackingConsent(activity)
         AppHost.tap(activity, R.id.tracking_consent_reject_button)
         AppHost.awaitDestination(activity, "onBoardingFragment")
         assertFalse(runBlocking { koin.get<AnalyticsRepository>().getAnalyticsEnabled() }.getDataOr(true))
@@ -76,11 +80,7 @@ class StartTest {
     fun contentLoadingOffersRetryWhileTheServerIsDown() {
         AppHost.serve(null)
         val activity = AppHost.launch()
-        AppHost.awaitDestination(activity, "consentFragment")
-        AppHost.tap(activity, R.id.consent_terms_toggle)
-        AppHost.tap(activity, R.id.consent_policy_toggle)
-        AppHost.tap(activity, R.id.consent_continue_button)
-        AppHost.awaitDestination(activity, "trackingConsentFragment")
+        consentToTrackingConsent(activity)
         AppHost.tap(activity, R.id.tracking_consent_accept_button)
         AppHost.awaitDestination(activity, "contentLoadingFragment", 30_000)
         AppHost.settle { activity.requireViewById<android.view.View>(R.id.content_loading_retry_button).isShown }
