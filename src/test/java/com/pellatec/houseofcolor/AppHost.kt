@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.pellatec.houseofcolor.view.main.MainActivity
 import java.io.File
@@ -120,6 +123,15 @@ internal object AppHost {
         await("onBoardingFragment")
         await("homeFragment", 40_000)
         return activity
+    }
+
+    /** Taps home's tab [page], then the teaser tile [teaser] on that page. */
+    fun tapTeaser(activity: MainActivity, page: Int, teaser: Int) {
+        tap(activity.requireViewById<TabLayout>(R.id.teaser_page_tabs).getTabAt(page)!!.view)
+        val pager = activity.requireViewById<ViewPager2>(R.id.teaser_pager)
+        settle { pager.currentItem == page }
+        val pages = pager.getChildAt(0) as RecyclerView
+        tap(pages.findViewHolderForAdapterPosition(page)!!.itemView.requireViewById<View>(teaser))
     }
 
     fun stop() {

@@ -104,10 +104,7 @@ class BrandsTest {
     /** Home, the Inspiration page, its Brands teaser: the brand wheel. */
     private fun wheel(): MainActivity {
         val activity = AppHost.firstStartToHome()
-        AppHost.tap(activity.requireViewById<TabLayout>(R.id.teaser_page_tabs).getTabAt(1)!!.view)
-        AppHost.settle { activity.requireViewById<ViewPager2>(R.id.teaser_pager).currentItem == 1 }
-        val pages = activity.requireViewById<ViewPager2>(R.id.teaser_pager).getChildAt(0) as RecyclerView
-        AppHost.tap(pages.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.start_teaser))
+        AppHost.tapTeaser(activity, 1, R.id.start_teaser)
         AppHost.awaitDestination(activity, "brandWheelFragment")
         return activity
     }

@@ -29,7 +29,7 @@ class ColorTheoryTest {
     @Test
     fun colourTheoryOpensTheWheelWithItsEightPartsAndThumbs() {
         val activity = AppHost.firstStartToHome()
-        AppHost.tap(fundamentalsTeaser(activity, R.id.start_teaser))
+        AppHost.tapTeaser(activity, 2, R.id.start_teaser)
         AppHost.awaitDestination(activity, "colorTheoryFragment")
         assertTrue(AppHost.texts(activity).containsAll(listOf("Wheel", "Colours", "Numbering",
             activity.getString(R.string.color_theory_tab_wheel_text))))
@@ -66,7 +66,7 @@ class ColorTheoryTest {
     @Test
     fun colourServiceShowsItsTwoPages() {
         val activity = AppHost.firstStartToHome()
-        AppHost.tap(fundamentalsTeaser(activity, R.id.middle_teaser))
+        AppHost.tapTeaser(activity, 2, R.id.middle_teaser)
         AppHost.awaitDestination(activity, "colorServiceFragment")
         assertTrue(AppHost.texts(activity).containsAll(listOf("Application techniques", "Optimizing")))
         assertTrue(AppHost.texts(activity).any { it.startsWith("Application techniques\nChoose the technique") })
@@ -80,12 +80,4 @@ class ColorTheoryTest {
 
     private fun tab(activity: MainActivity, tabsId: Int, index: Int): View =
         (activity.requireViewById<ViewGroup>(tabsId).getChildAt(0) as ViewGroup).getChildAt(index)
-
-    /** Taps home's Fundamentals tab and returns the teaser tile [id] of that page. */
-    private fun fundamentalsTeaser(activity: MainActivity, id: Int): View {
-        AppHost.tap(tab(activity, R.id.teaser_page_tabs, 2))
-        AppHost.settle(300)
-        val pages = activity.requireViewById<ViewPager2>(R.id.teaser_pager).getChildAt(0) as RecyclerView
-        return pages.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById(id)
-    }
 }

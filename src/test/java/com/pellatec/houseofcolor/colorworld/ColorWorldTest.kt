@@ -30,7 +30,7 @@ class ColorWorldTest {
     @Test
     fun shadesTeaserLeadsThroughBrandAndColourWorldToThePagedZoomAtTheTappedShade() {
         val activity = AppHost.firstStartToHome()
-        tapTeaser(activity, page = 1, R.id.end_teaser)
+        AppHost.tapTeaser(activity, 1, R.id.end_teaser)
         AppHost.awaitDestination(activity, "colorWorldBrandSelectionFragment")
         // IGORA ROYAL, Fashion Lights and VIBRANCE make one IGORA item; BLONDME and CHROMA ID follow.
         val brands = screen(activity).requireViewById<RecyclerView>(R.id.selection_recycler)
@@ -70,7 +70,7 @@ class ColorWorldTest {
     @Test
     fun hairTraitZoomShowsTheOneImageWithItsTitle() {
         val activity = AppHost.firstStartToHome()
-        tapTeaser(activity, page = 0, R.id.middle_teaser)
+        AppHost.tapTeaser(activity, 0, R.id.middle_teaser)
         AppHost.awaitDestination(activity, "traitStartFragment")
         AppHost.tap(screen(activity).requireViewById<View>(R.id.trait_start_action))
         AppHost.awaitDestination(activity, "formulaBrandsFragment")
@@ -92,14 +92,6 @@ class ColorWorldTest {
     }
 
     /** Swipes the home pager to [page] and taps its teaser [teaser]. */
-    private fun tapTeaser(activity: MainActivity, page: Int, teaser: Int) {
-        val pager = activity.requireViewById<ViewPager2>(R.id.teaser_pager)
-        pager.setCurrentItem(page, false)
-        AppHost.settle(500)
-        val pages = pager.getChildAt(0) as RecyclerView
-        AppHost.tap(pages.findViewHolderForAdapterPosition(page)!!.itemView.requireViewById<View>(teaser))
-    }
-
     /** The view of the screen shown (the fragments left behind may still hold views with the same ids). */
     private fun screen(activity: MainActivity): View =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -8,8 +8,6 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
 import com.pellatec.houseofcolor.AppHost
 import com.pellatec.houseofcolor.R
 import com.pellatec.houseofcolor.datasource.persistence.database.room.HoCRoomDatabase
@@ -60,9 +58,7 @@ class LoadingErrorDialogTest {
 
     /** Home's "Inspiration" tab, then its shades teaser. */
     private fun openShades(activity: MainActivity) {
-        AppHost.tap(activity.requireViewById<TabLayout>(R.id.teaser_page_tabs).getTabAt(1)!!.view)
-        val pages = activity.requireViewById<ViewPager2>(R.id.teaser_pager).getChildAt(0) as RecyclerView
-        AppHost.tap(pages.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.end_teaser))
+        AppHost.tapTeaser(activity, 1, R.id.end_teaser)
     }
 
     private fun dialog(activity: MainActivity) =

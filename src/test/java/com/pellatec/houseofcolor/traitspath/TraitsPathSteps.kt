@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pellatec.entities.traits.BrandTraitItem
 import com.pellatec.houseofcolor.AppHost
@@ -17,9 +16,7 @@ internal object TraitsPathSteps {
 
     /** Taps a tile of the home screen's first page (consultation: start, formula: middle). */
     fun openTeaser(activity: MainActivity, tile: Int) {
-        val pager = activity.requireViewById<ViewPager2>(R.id.teaser_pager)
-        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        AppHost.tap(page.requireViewById<View>(tile))
+        AppHost.tapTeaser(activity, 0, tile)
         AppHost.awaitDestination(activity, "traitStartFragment")
     }
 

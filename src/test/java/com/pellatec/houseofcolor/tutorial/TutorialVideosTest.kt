@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.pellatec.houseofcolor.AppHost
 import com.pellatec.houseofcolor.R
 import com.pellatec.houseofcolor.view.main.MainActivity
@@ -80,10 +79,7 @@ class TutorialVideosTest {
     /** From home, taps the Inspiration tab and its Tutorials teaser. */
     private fun openTutorials(): MainActivity {
         val activity = AppHost.firstStartToHome()
-        AppHost.tap((activity.requireViewById<ViewGroup>(R.id.teaser_page_tabs).getChildAt(0) as ViewGroup).getChildAt(1))
-        AppHost.settle(300)
-        val pages = activity.requireViewById<ViewPager2>(R.id.teaser_pager).getChildAt(0) as RecyclerView
-        AppHost.tap(pages.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.middle_teaser))
+        AppHost.tapTeaser(activity, 1, R.id.middle_teaser)
         AppHost.awaitDestination(activity, "tutorialVideosFragment")
         return activity
     }
