@@ -93,7 +93,7 @@ packages.each { pkg, names ->
         entries.each { e ->
             def name = e.split(' ')[1]
             def (kind, value) = ids[e] ?: (type == 'styleable' && !name.contains('_') ? ['int[]', '{ }'] : ['int', '0'])
-            src << (kind == 'int[]' ? "    public static final int[] $name = ${value.replace('{', '{').replace('}', '}')};\n"
+            src << (kind == 'int[]' ? "    public static final int[] $name = $value;\n"
                                     : "    public static final int $name = $value;\n")
         }
         src << "  }\n"
