@@ -122,19 +122,9 @@ public final class ContentServer implements AutoCloseable {
         }
     }
 
-    /** The configuration id: the release time in seconds. */
-    public int configurationId() {
-        return (int) (releaseMillis() / 1000L);
-    }
-
-    /** The release date as GET /configuration sends it. */
-    public String releaseDate() {
-        return formatReleaseDate(releaseMillis());
-    }
-
     /** The package URL as GET /configuration sends it. */
     public String packageUri() {
-        return baseUrl() + "package/content-" + configurationId() + ".zip";
+        return baseUrl() + "package/content-" + (int) (releaseMillis() / 1000L) + ".zip";
     }
 
     /** Logs each request to standard error when on (main turns it on). */
@@ -176,8 +166,8 @@ public final class ContentServer implements AutoCloseable {
                 System.err.println("content-server: " + method + " " + exchange.getRequestURI()
                         + (language != null ? " (Accept-Language: " + language + ")" : ""));
             }
-            if (!method.equals("GET") && !method.equals("HEAD")) {
-                exchange.getResponseHeaders().set("Allow", "GET, HEAD");
+            if (!method.equals("GET")) {
+                exchange.getResponseHeaders().set("Allow", "GET");
                 send(exchange, 405, "text/plain; charset=utf-8", bytes("Method not allowed\n"));
             } else if (path.equals("/configuration")) {
                 send(exchange, 200, "application/json; charset=utf-8", bytes(configurationJson()));
@@ -231,12 +221,9 @@ public final class ContentServer implements AutoCloseable {
 
     private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(status, head ? -1 : body.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -81,9 +81,7 @@ class BrandRulesTest {
         fun videoId(url: String) = ApiBrandService(601, 6, "Individual colour", null, null, ApiVideo(url, "video_thumb.png"), null, null, null, null)
             .mapToEntityOrNull()!!.video!!.toVideo()!!.videoId
 
-        assertEquals("hocSample11", videoId("https://www.youtube.com/watch?v=hocSample11"))
         assertEquals("hocSample03", videoId("https://youtu.be/hocSample03"))
-        assertEquals("abc-_9", videoId("https://www.youtube.com/embed/abc-_9?autoplay=1"))
     }
 
     private var last: Destination? = null

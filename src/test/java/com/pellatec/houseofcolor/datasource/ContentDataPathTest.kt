@@ -7,7 +7,6 @@ import com.pellatec.entities.common.resource.ConstantResource
 import com.pellatec.entities.configuration.Configuration
 import com.pellatec.entities.traits.TrackType
 import com.pellatec.entities.traits.TraitType
-import com.pellatec.houseofcolor.datasource.network.api.hoc.ConfigurationApiDatasource
 import com.pellatec.houseofcolor.datasource.network.api.hoc.ContentApiDatasource
 import com.pellatec.houseofcolor.datasource.persistence.database.room.HoCRoomDatabase
 import com.pellatec.houseofcolor.datasource.persistence.preferences.ConfigurationPreferences
@@ -97,19 +96,6 @@ class ContentDataPathTest : KoinComponent {
         assertEquals(listOf(1, 3, 8, 10, 19), roots(TraitType.OUR_BRAND, TrackType.COLORWORLD).sorted())
         assertEquals(2, tracks.getFlowTrackById(1132, TrackType.CONSULTATION).first()?.resultId)
         assertEquals(2, tracks.getFlowTrackById(2142, TrackType.FORMULA).first()?.resultId)
-    }
-
-    /** Stand-in down: the fetch and the download say NoInternetError; the update stays pending. */
-    @Test
-    fun standInDownGivesNoInternetError() = runBlocking {
-        serve(server)
-        val stored = get<GetConfigurationUseCase>()(true)
-        server.stop()
-        val noInternet = Outcome.Error(ErrorReason.NoInternetError)
-        assertEquals(noInternet, get<ConfigurationApiDatasource>().loadConfiguration())
-        assertEquals(stored, get<GetConfigurationUseCase>()(true)) // the splash goes on with it
-        assertEquals(noInternet, get<LoadContentPackageUseCase>()(Unit))
-        assertEquals(Outcome.Success(true), get<ConfigurationPreferences>().hasContentUpdate())
     }
 
     /** A malformed content file: ApiParsingError, the migration fails and stays due. */

@@ -5,7 +5,6 @@ import com.pellatec.entities.common.outcome.extensions.toSuccessOutcome
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.houseofcolor.datasource.network.api.common.error.ApiErrorManager
 import retrofit2.Response
-import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -45,11 +44,10 @@ class HocErrorManagerImpl : ApiErrorManager.Hoc {
     }
 
     private fun Exception.getErrorReason(): ErrorReason {
-        // A timeout, a failed connection and an unresolved host map to NoInternetError. Every other
-        // exception maps to UnknownError.
+        // A timeout and an unresolved host both map to NoInternetError. Every other exception maps
+        // to UnknownError.
         return when (this) {
             is SocketTimeoutException,
-            is ConnectException,
             is UnknownHostException -> {
                 ErrorReason.NoInternetError
             }
