@@ -74,6 +74,14 @@ class StartTest {
         )
         assertTrue(runBlocking { koin.get<AnalyticsRepository>().getAnalyticsEnabled() }.getDataOr(false))
         assertEquals(3, activity.requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.teaser_pager).adapter!!.itemCount)
+        backLeavesTheApp(activity)
+    }
+
+    /** No first-start screen stays under home: back on home finishes the activity. */
+    private fun backLeavesTheApp(activity: com.pellatec.houseofcolor.view.main.MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(2_000) { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -96,7 +104,7 @@ class StartTest {
         var activity = AppHost.launch()
         AppHost.awaitDestination(activity, "homeFragment")
         assertEquals(listOf("splashFragment", "homeFragment"), AppHost.visited)
-        activity.finish()
+        backLeavesTheApp(activity)
         AppHost.serve(AppHost.changedContent())
         activity = AppHost.launch()
         AppHost.awaitDestination(activity, "homeFragment", 40_000)
