@@ -38,6 +38,7 @@ class BrandsTest {
             .forEach { assertTrue("$it in $texts", it in texts) }
         val content = activity.requireViewById<RecyclerView>(R.id.brand_details_content_recycler_view)
         assertEquals(listOf("Colour refresh"), services(contentItems(content)))
+        assertNoRepeatedParagraph(contentItems(content))
 
         AppHost.tap(item(content) { it is ContentItem.TypeText.HeadlineItem && it.clickable }.requireViewById(R.id.content_headline))
         AppHost.awaitDestination(activity, "colorWorldSelectionFragment")
@@ -75,6 +76,7 @@ class BrandsTest {
         assertTrue("Lift and tone in one step" in AppHost.texts(activity))
         val page = subPage(activity, 0)
         assertEquals(listOf("Fashion highlights"), services(contentItems(page)))
+        assertNoRepeatedParagraph(contentItems(page))
         assertTrue(contentItems(page).any { it is ContentItem.TypeText.HeadlineItem && it.clickable })
 
         AppHost.tap(tabs.getTabAt(1)!!.view)
@@ -124,6 +126,10 @@ class BrandsTest {
 
     private fun services(items: List<ContentItem>): List<String> =
         items.filterIsInstance<ContentItem.TypeList.ServicesItem>().flatMap { it.items }.map { it.brandService.name }
+
+    /** Each paragraph has its own text: no paragraph repeats another's. */
+    private fun assertNoRepeatedParagraph(items: List<ContentItem>) =
+        items.filterIsInstance<ContentItem.TypeText.ParagraphItem>().map { it.text }.let { assertEquals(it.distinct(), it) }
 
     /** The view of the first item [pick] finds, scrolled into view. */
     private fun item(list: RecyclerView, pick: (ContentItem) -> Boolean): View {

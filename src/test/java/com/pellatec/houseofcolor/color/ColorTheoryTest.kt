@@ -6,10 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.pellatec.entities.common.resource.DrawableResource
 import com.pellatec.houseofcolor.AppHost
 import com.pellatec.houseofcolor.R
-import com.pellatec.houseofcolor.common.extensions.getDrawableId
 import com.pellatec.houseofcolor.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +42,8 @@ class ColorTheoryTest {
             val shown = (0 until thumbs.childCount).map { i -> thumbs.getChildAt(i) }.map { thumb ->
                 val shade = thumb.requireViewById<TextView>(R.id.hair_color_thumb_item_value).text.toString().toInt()
                 val image = thumb.requireViewById<ImageView>(R.id.hair_color_thumb_item_image).drawable
-                // The thumb of shade n is the drawable of thumb index n - 1.
-                assertEquals(activity.getDrawableId(DrawableResource.ColorTheoryResources.HairColorThumb(shade - 1)),
+                // The thumb of shade n is its own drawable, img_hair_color_thumb_n.
+                assertEquals(activity.resources.getIdentifier("img_hair_color_thumb_$shade", "drawable", activity.packageName),
                     shadowOf(image).createdFromResId)
                 shade
             }

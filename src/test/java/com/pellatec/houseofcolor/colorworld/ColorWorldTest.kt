@@ -65,6 +65,15 @@ class ColorWorldTest {
         AppHost.awaitDestination(activity, "colorWorldShadesFragment")
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.awaitDestination(activity, "colorWorldSelectionFragment")
+
+        // IGORA ROYAL's worlds, listed Naturals (sortIndex 2) before Golds (1), show by sortIndex.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.awaitDestination(activity, "colorWorldBrandSelectionFragment")
+        val igora = screen(activity).requireViewById<RecyclerView>(R.id.selection_recycler).getChildAt(0)
+        AppHost.tap(igora)
+        AppHost.tap(igora.requireViewById<RecyclerView>(R.id.item_expandable_brand_subbrand_recycler).getChildAt(0))
+        AppHost.awaitDestination(activity, "colorWorldSelectionFragment")
+        assertEquals(listOf("Golds", "Naturals", "Back", "IGORA ROYAL"), AppHost.texts(activity))
     }
 
     @Test

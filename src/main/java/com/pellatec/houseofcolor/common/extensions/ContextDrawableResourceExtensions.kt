@@ -113,9 +113,10 @@ fun Context.getDrawableId(resource: DrawableResource.ColorTheoryResources): Int 
         }
     }
     is DrawableResource.ColorTheoryResources.HairColorThumb -> {
-        // Indexes 2..8 pick thumb index+1; for example, 4 gives thumb_5. Any other index,
-        // including 0 and 1, falls back to thumb_1.
+        // Indexes 1..8 pick thumb index+1; for example, 4 gives thumb_5. Any other index,
+        // including 0, falls back to thumb_1.
         when (resource.index) {
+            1 -> R.drawable.img_hair_color_thumb_2
             2 -> R.drawable.img_hair_color_thumb_3
             3 -> R.drawable.img_hair_color_thumb_4
             4 -> R.drawable.img_hair_color_thumb_5

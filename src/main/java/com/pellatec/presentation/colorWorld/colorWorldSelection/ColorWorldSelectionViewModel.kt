@@ -98,8 +98,8 @@ class ColorWorldSelectionViewModel(
     }
 
     private fun mapItems(traits: List<TrackTrait>): List<ColorWorldItem> {
-        return traits.mapIndexed { index, trait ->
-            ColorWorldItem(trait, index)
+        return traits.map { trait ->
+            ColorWorldItem(trait, trait.sortIndex)
         }
     }
 

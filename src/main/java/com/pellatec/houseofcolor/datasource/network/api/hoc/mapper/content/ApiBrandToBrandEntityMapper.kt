@@ -92,14 +92,6 @@ fun ApiOverview.mapToParagraphEntity(context: Context): List<DbParagraph> {
                 )
             )
         }
-        overview.keyBenefits?.let {
-            paragraphs.add(
-                DbParagraph(
-                    title = context.getString(StringResource.BrandDetailsResources.KeyExporeAssortments),
-                    body = it
-                )
-            )
-        }
     }
     return paragraphs
 }
