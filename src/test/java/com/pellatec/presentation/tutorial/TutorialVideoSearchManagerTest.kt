@@ -14,7 +14,17 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/**
+ * Under Robolectric although it needs no Android: Dispatchers.Default's workers start Kotlin's
+ * Random, which reads android.os.Build; outside Robolectric's native runtime that class fails to
+ * initialise and stays broken for every later test in the JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TutorialVideoSearchManagerTest {
 
     private val queries = mutableListOf<TutorialSearchQuery>()
