@@ -14,11 +14,11 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
-/** The use cases BaseViewModel injects, over repositories that only record the events. */
-fun startTestKoin(events: MutableList<Event> = mutableListOf()) {
+/** The use cases BaseViewModel injects, over repositories that answer success and keep nothing. */
+fun startTestKoin() {
     val analytics = object : AnalyticsRepository {
         override suspend fun setDefaultParamsForEvents(value: DefaultTrackingParameter) = Outcome.Success(Unit)
-        override suspend fun logEvent(event: Event) = Outcome.Success(Unit).also { events += event }
+        override suspend fun logEvent(event: Event) = Outcome.Success(Unit)
         override suspend fun setAnalyticsEnabled(isEnabled: Boolean) = Outcome.Success(Unit)
         override suspend fun getAnalyticsEnabled() = Outcome.Success(true)
     }
