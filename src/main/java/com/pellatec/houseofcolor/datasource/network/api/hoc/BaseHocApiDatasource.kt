@@ -47,10 +47,21 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
   }
 
   /**
-   * Runs the same call and transform through executeCall again.
+   * Runs the same call and transform once more, without a further retry.
    */
   internal suspend fun <R, T> retryExecuteCall(
     call: suspend () -> Response<T>,
     transform: suspend (Outcome<T>) -> Outcome<R>
-  ): Outcome<R> = executeCall(call, transform)
+  ): Outcome<R> = withContext(Dispatchers.IO) {
+    try {
+      val outcome = call().run(errorManager::validateResponse)
+      when (outcome) {
+        is Outcome.Success -> transform(outcome)
+        is Outcome.Error -> outcome
+      }
+    } catch (t: Exception) {
+      Timber.e(t, "HoC Network Error")
+      t.run(errorManager::buildRequestError)
+    }
+  }
 }
