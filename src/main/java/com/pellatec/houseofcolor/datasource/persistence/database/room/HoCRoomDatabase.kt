@@ -69,7 +69,7 @@ abstract class HoCRoomDatabase : RoomDatabase() {
             // Once the instance exists, calls return it without locking. Only early calls go
             // through the synchronized block.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     appContext,
                     HoCRoomDatabase::class.java,
                     DATABASE_NAME
