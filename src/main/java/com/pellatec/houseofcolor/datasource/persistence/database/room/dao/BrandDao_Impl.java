@@ -815,14 +815,21 @@ public final class BrandDao_Impl implements BrandDao {
 
   @Override
   public List<DbBrand> getBrandsByIds(final List<Integer> ids) {
-    final String _sql = "SELECT * FROM brands WHERE brandId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM brands WHERE brandId IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
-    final String _tmp = __converters.listOfIntsToJsonString(ids);
-    if (_tmp == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, _tmp);
+    for (Integer _id : ids) {
+      if (_id == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _id);
+      }
+      _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
