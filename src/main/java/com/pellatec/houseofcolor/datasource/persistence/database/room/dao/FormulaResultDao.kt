@@ -14,7 +14,7 @@ interface FormulaResultDao : BaseDao<DbFormulaResult> {
     /**
      * Emits null while no result has this id, and emits again whenever the table changes.
      */
-    @Query("SELECT * FROM formulaResults WHERE id = :id")
+    @Query("SELECT * FROM formulaResults WHERE formulaResultId = :id")
     fun getFormulaResultById(id: Int): Flow<DbFormulaResult?>
 
     /**
