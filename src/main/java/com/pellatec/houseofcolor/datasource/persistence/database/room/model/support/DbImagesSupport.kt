@@ -1,5 +1,7 @@
 package com.pellatec.houseofcolor.datasource.persistence.database.room.model.support
 
+import java.io.Serializable
+
 /**
  * Every source is nullable, so any image may be absent.
  */
@@ -8,7 +10,7 @@ data class DbImagesSupport(
     val teaserSource: String?,
     val detailSource: String?,
     val thumbnail: String?
-) {
+) : Serializable {
     /**
      * Most column names differ from the property names they accompany.
      */
