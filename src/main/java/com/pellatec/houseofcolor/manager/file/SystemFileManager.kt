@@ -54,7 +54,7 @@ open class SystemFileManager : FileManager {
         val outputFolder = path.removeSuffix(".zip")
         val outputFile = File(outputFolder)
         if (outputFile.exists()) {
-            outputFile.delete()
+            outputFile.deleteRecursively()
         }
         outputFile.mkdir()
 
@@ -79,6 +79,7 @@ open class SystemFileManager : FileManager {
                         directory.mkdirs()
                     }
                 } else {
+                    File("$outputFolder/$filename").parentFile?.mkdirs()
                     FileOutputStream("$outputFolder/$filename").use { output ->
                         var len: Int
                         while (zipInput.read(buffer).also { len = it } != -1) {
