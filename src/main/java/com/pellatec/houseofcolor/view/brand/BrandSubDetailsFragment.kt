@@ -63,6 +63,8 @@ class BrandSubDetailsFragment :
         // Unregistered on every view teardown so an old pager cannot report page changes to the
         // view model.
         viewBinding.brandSubDetailsPager.unregisterOnPageChangeCallback(pageObserverCallback)
+        tabPagerMediator?.detach()
+        tabPagerMediator = null
         super.onDestroyView()
     }
 
