@@ -58,6 +58,9 @@ internal class ColorTheoryFragment :
         // Each new view registers the callback again in setupPager, so it is removed here to stop
         // the old pager reporting pages.
         viewBinding.colorTheoryPager.unregisterOnPageChangeCallback(pageObserverCallback)
+        tabPagerMediator?.detach()
+        tabPagerMediator = null
+        viewBinding.colorTheoryPager.adapter = null
         super.onDestroyView()
     }
 
