@@ -129,6 +129,9 @@ internal class ColorServiceFragment :
         // The callback is a fragment field, so it is unregistered here to stop the old pager from
         // reporting.
         viewBinding.colorServicePager.unregisterOnPageChangeCallback(pageObserverCallback)
+        tabPagerMediator?.detach()
+        tabPagerMediator = null
+        viewBinding.colorServicePager.adapter = null
         super.onDestroyView()
     }
 }
