@@ -52,6 +52,11 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
         setupUiEvent()
     }
 
+    override fun onDestroyView() {
+        viewBinding.selectionRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     //region UI setup
     private fun setupUi() {
         // Back goes to home through the view model rather than popping one step.
