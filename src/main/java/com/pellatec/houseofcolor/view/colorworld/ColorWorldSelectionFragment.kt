@@ -82,6 +82,11 @@ class ColorWorldSelectionFragment : BaseFragment<ColorWorldSelectionViewModel, F
         }
     }
 
+    override fun onDestroyView() {
+        viewBinding.selectionRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUiState() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume on the
         // new view.
