@@ -44,7 +44,9 @@ abstract class BaseCustomDialogFragment<viewModel : BaseViewModel, binding : Vie
         setupViewBinding()
         setupDialogConfigs()
 
-        return createDialog(savedInstanceState)
+        return createDialog(savedInstanceState).apply {
+            window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        }
     }
 
     override fun onAttach(context: Context) {
