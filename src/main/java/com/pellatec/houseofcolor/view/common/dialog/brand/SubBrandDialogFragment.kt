@@ -59,6 +59,7 @@ class SubBrandDialogFragment :
 
         setupUi()
         setupUiState()
+        dialog.window?.attributes?.windowAnimations = R.style.FadeInOutDialogAnimation
 
         return dialog
     }
