@@ -54,7 +54,7 @@ class LinkCheckBox @JvmOverloads constructor(
     }
 
     private fun isRightDrawableClick(event: MotionEvent): Boolean {
-        return event.x.toInt() > (right - totalPaddingRight)
+        return event.x.toInt() > (width - totalPaddingRight)
     }
 
     /**
