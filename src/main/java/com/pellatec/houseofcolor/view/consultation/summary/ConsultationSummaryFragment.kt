@@ -115,4 +115,9 @@ class ConsultationSummaryFragment :
     super.onPause()
     viewBinding.consultationSummaryAppBarLayout.removeOnOffsetChangedListener(offsetChangeListener)
   }
+
+  override fun onDestroyView() {
+    viewBinding.consultationSummaryContentRecyclerView.adapter = null
+    super.onDestroyView()
+  }
 }
