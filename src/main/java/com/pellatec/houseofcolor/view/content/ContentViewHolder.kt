@@ -130,7 +130,7 @@ sealed class ContentViewHolder(
         }
 
         private fun loadVideoPreview(item: TypeImage.VideoTumbItem) {
-            // Without a thumbImage no request is made and the preview view is not changed.
+            // Without a thumbImage no request is made and the preview shows the placeholder.
             item.video.thumbImage?.let { resource ->
                 viewBinding.contentVideoThumbPreview.loadImageSource(source = resource) {
                     // Failure shows the same drawable as loading, so a broken thumbnail looks like
@@ -138,7 +138,7 @@ sealed class ContentViewHolder(
                     error(R.drawable.img_video_teaser_placeholder)
                     placeholder(R.drawable.img_video_teaser_placeholder)
                 }
-            }
+            } ?: viewBinding.contentVideoThumbPreview.setImageResource(R.drawable.img_video_teaser_placeholder)
         }
     }
 
@@ -191,6 +191,10 @@ sealed class ContentViewHolder(
                         interactions.onContentAction(contentItem = item, action = ItemAction.Click)
                     }
                 }
+            } else {
+                viewBinding.contentHeadlineArrow.isVisible = false
+                viewBinding.contentHeadline.setOnClickListener(null)
+                viewBinding.contentHeadlineArrow.setOnClickListener(null)
             }
         }
     }
@@ -294,6 +298,7 @@ sealed class ContentViewHolder(
             }
             viewBinding.contentBillboardButton.run {
                 text = context.getString(item.buttonTitle)
+                setOnClickListener(null)
                 // A click listener is set only when data is present. The data type picks the
                 // ContentActionData wrapper, and any other type falls back to a plain Click.
                 item.data?.let { data ->
@@ -329,6 +334,7 @@ sealed class ContentViewHolder(
             }
             viewBinding.contentBillboardButton.run {
                 text = context.getString(item.buttonTitle)
+                setOnClickListener(null)
                 // Same mapping as the primary billboard: Brand, BrandService and Product become
                 // Button actions, and anything else becomes Click.
                 item.data?.let { data ->
