@@ -122,4 +122,10 @@ class FormulaResultFragment : BaseFragment<FormulaResultViewModel, FragmentFormu
         super.onPause()
         viewBinding.formulaResultAppBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
+
+    override fun onDestroyView() {
+        // Detach the kept adapter so it no longer references the destroyed list view.
+        viewBinding.formulaResultContentRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
