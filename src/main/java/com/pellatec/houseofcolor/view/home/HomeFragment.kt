@@ -212,6 +212,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), TeaserP
         // The callback was registered on this view's pager in onViewCreated, and each new view
         // registers it again.
         viewBinding.teaserPager.unregisterOnPageChangeCallback(pageObserverCallback)
+        // The mediator and the pager's adapter are tied to this view and are released with it.
+        tabPagerMediator?.detach()
+        tabPagerMediator = null
+        viewBinding.teaserPager.adapter = null
         super.onDestroyView()
     }
 }
