@@ -47,6 +47,11 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
         setupUiState()
     }
 
+    override fun onDestroyView() {
+        viewBinding.productDetailRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         viewBinding.productDetailToolbar.setNavigationOnClickListener {
             viewModel.navigateUp()
