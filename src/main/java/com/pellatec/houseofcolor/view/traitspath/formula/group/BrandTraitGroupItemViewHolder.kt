@@ -21,8 +21,8 @@ class BrandTraitGroupItemViewHolder(
 ) :
         RecyclerView.ViewHolder(viewBinding.root) {
     /**
-     * Expansion state lives in the holder, not in the item, so a recycled holder carries it to the
-     * next item it binds. Binding applies it to the sub-list's visibility but never resets it.
+     * Expansion state lives in the holder, not in the item, so binding a group resets it to
+     * collapsed before applying it to the sub-list's visibility.
      */
     private var isExpanded = false
 
@@ -49,7 +49,7 @@ class BrandTraitGroupItemViewHolder(
     private fun bindSingle(item: BrandTraitItem.SingleBrandTraitItem) {
         // A single item has nothing to expand, but the holder may last have shown a group, so the
         // sub-list visibility is set again here.
-        viewBinding.itemExpandableBrandSubbrandRecycler.setIsVisibleOrGone(isExpanded)
+        viewBinding.itemExpandableBrandSubbrandRecycler.setIsVisibleOrGone(false)
 
         // Invisible rather than gone keeps the arrow's layout space, so a single row keeps the
         // same spacing as a group row.
@@ -71,6 +71,8 @@ class BrandTraitGroupItemViewHolder(
      *
      * */
     private fun bindGroup(item: BrandTraitItem.GroupBrandTraitItem) {
+        isExpanded = false
+        viewBinding.itemExpandableBrandExpandAction.rotation = ITEM_ACTION_ICON_COLLAPSE_ROTATION_DEGREE
         viewBinding.itemExpandableBrandSubbrandRecycler.setIsVisibleOrGone(isExpanded)
 
         viewBinding.itemExpandableBrandExpandAction.setIsVisibleOrInvisible(true)
