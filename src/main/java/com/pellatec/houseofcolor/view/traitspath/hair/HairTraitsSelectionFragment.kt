@@ -52,6 +52,11 @@ class HairTraitsSelectionFragment : BaseFragment<HairTraitsSelectionViewModel, F
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentHairTraitsSelectionBinding.inflate(inflater, container, false)
 
+    override fun onDestroyView() {
+        viewBinding.hairTraitsSelectionRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
