@@ -50,6 +50,11 @@ class NormalTraitSelectionFragment :
         setupUiEvent()
     }
 
+    override fun onDestroyView() {
+        viewBinding.normalTraitsSelectionRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         // Back presses go through the view model instead of popping directly, so leaving the
         // screen can play the exit animation. The callback is bound to the view lifecycle and goes
