@@ -184,4 +184,10 @@ class TutorialVideosSearchFragment : BaseFragment<TutorialVideosSearchViewModel,
         // from another screen.
         onDoNotFocusSearchView()
     }
+
+    override fun onDestroyView() {
+        // Detach the retained adapter so it no longer references the destroyed RecyclerView.
+        viewBinding.tutorialVideosSearchRecycler.adapter = null
+        super.onDestroyView()
+    }
 }
