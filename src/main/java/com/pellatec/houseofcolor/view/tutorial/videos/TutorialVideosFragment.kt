@@ -297,6 +297,12 @@ class TutorialVideosFragment :
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        // The adapter is kept for the next view, so detach it from the recycler being destroyed.
+        viewBinding.tutorialVideosRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * The delayed swap in onTeaserUiState also waits 1000 ms. Keep both values equal so the
