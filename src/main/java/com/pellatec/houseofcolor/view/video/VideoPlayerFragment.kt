@@ -60,9 +60,9 @@ class VideoPlayerFragment :
         FragmentVideoPlayerBinding.inflate(layoutInflater, container, false)
 
     private fun setupYouTubePlayer() {
-        // Ties the player view to the fragment's lifecycle so the player receives the host's
+        // Ties the player view to the fragment view's lifecycle so the player receives the host's
         // lifecycle events.
-        lifecycle.addObserver(viewBinding.videoPlayerYoutubeView)
+        viewLifecycleOwner.lifecycle.addObserver(viewBinding.videoPlayerYoutubeView)
     }
 
     private fun setupUiState() {
