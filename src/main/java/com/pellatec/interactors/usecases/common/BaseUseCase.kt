@@ -1,6 +1,7 @@
 package com.pellatec.interactors.usecases.common
 
 import com.pellatec.entities.common.outcome.result.Outcome
+import kotlin.coroutines.cancellation.CancellationException
 
 import timber.log.Timber
 
@@ -18,8 +19,10 @@ abstract class BaseUseCase<in P, out R> {
 					else -> {}
 				}
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
-			// Any Exception, CancellationException included, becomes Outcome.Error. Throwables
+			// Any other Exception becomes Outcome.Error. CancellationException and Throwables
 			// that are not Exceptions still propagate.
 			printException(e)
 
