@@ -63,8 +63,11 @@ internal class ContentLoadingViewModel(
         }
     }
 
-    // Cycles through the loading frames until the job is cancelled.
+    // Cycles through the loading frames until the job is cancelled. Synchronized, as two loads may
+    // start it at once on the IO threads, and each must cancel the job before it.
+    @Synchronized
     private fun animateLoading() {
+        animateLoadingJob?.cancel()
         animateLoadingJob = viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
                 repeat(LOADING_ANIMATION_FRAMES) { index ->
