@@ -44,6 +44,7 @@ class LoadingErrorDialogFragment : BaseCustomDialogFragment<LoadingErrorDialogVi
         val dialog = super.onCreateDialog(savedInstanceState)
         setupUi()
         setupUiState()
+        dialog.window?.attributes?.windowAnimations = R.style.FadeInOutDialogAnimation
         return dialog
     }
 
