@@ -53,6 +53,11 @@ class BrandDetailsFragment : BaseFragment<BrandDetailsViewModel, FragmentBrandDe
         setupUiState()
     }
 
+    override fun onDestroyView() {
+        viewBinding.brandDetailsContentRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         setupActionBar()
         setupContentList()

@@ -65,6 +65,7 @@ class BrandSubDetailsFragment :
         viewBinding.brandSubDetailsPager.unregisterOnPageChangeCallback(pageObserverCallback)
         tabPagerMediator?.detach()
         tabPagerMediator = null
+        viewBinding.brandSubDetailsPager.adapter = null
         super.onDestroyView()
     }
 

@@ -31,6 +31,11 @@ class ColorWheelFragment : BaseFragment<ColorWheelViewModel, FragmentColorWheelB
         setupUiState()
     }
 
+    override fun onDestroyView() {
+        viewBinding.colorWheelHairThumbRecylcerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         setupActionBar()
         setupPagingButtons()

@@ -58,6 +58,11 @@ class BrandServiceDetailsFragment : BaseFragment<BrandServiceDetailsViewModel, F
         setupUiState()
     }
 
+    override fun onDestroyView() {
+        viewBinding.brandServiceDetailsContentRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         setupActionBar()
         setupContentList()

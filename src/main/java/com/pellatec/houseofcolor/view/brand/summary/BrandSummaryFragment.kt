@@ -48,6 +48,11 @@ class BrandSummaryFragment : BaseFragment<BrandSummaryViewModel, FragmentBrandSu
         setupUiState()
     }
 
+    override fun onDestroyView() {
+        viewBinding.brandSummaryContentRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         setupActionBar()
         setupContentList()

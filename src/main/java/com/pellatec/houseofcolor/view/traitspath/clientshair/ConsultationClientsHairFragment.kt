@@ -55,6 +55,11 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
         setupUiEvent()
     }
 
+    override fun onDestroyView() {
+        viewBinding.consultationClientsHairRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         viewBinding.consultationClientsHairToolbarLayout.setup(
             TraitTypeData.CurrentHair.tint,

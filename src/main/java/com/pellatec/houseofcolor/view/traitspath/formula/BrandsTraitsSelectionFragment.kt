@@ -47,6 +47,11 @@ class BrandsTraitsSelectionFragment :
         setupUiEvent()
     }
 
+    override fun onDestroyView() {
+        viewBinding.selectionRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupUi() {
         viewBinding.toolbarLayout.setup(
             backgroundColor = TraitTypeData.OurBrand.tint,

@@ -298,8 +298,9 @@ class TutorialVideosFragment :
     }
 
     override fun onDestroyView() {
-        // The adapter is kept for the next view, so detach it from the recycler being destroyed.
+        // The adapters are kept for the next view, so detach them from the recyclers destroyed now.
         viewBinding.tutorialVideosRecycler.adapter = null
+        viewBinding.tutorialVideosRecyclerSearch.adapter = null
         super.onDestroyView()
     }
 
