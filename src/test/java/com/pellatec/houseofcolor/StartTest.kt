@@ -91,8 +91,14 @@ class StartTest {
         consentToTrackingConsent(activity)
         AppHost.tap(activity, R.id.tracking_consent_accept_button)
         AppHost.awaitDestination(activity, "contentLoadingFragment", 30_000)
-        AppHost.settle { activity.requireViewById<android.view.View>(R.id.content_loading_retry_button).isShown }
-        assertTrue(activity.requireViewById<android.view.View>(R.id.content_loading_retry_button).isShown)
+        val retry = activity.requireViewById<android.view.View>(R.id.content_loading_retry_button)
+        AppHost.settle { retry.isShown }
+        assertTrue(retry.isShown)
+        // two quick taps while the server is still down: both loads fail and Retry stays
+        retry.performClick()
+        retry.performClick()
+        AppHost.settle(3_000)
+        assertTrue(retry.isShown)
         AppHost.serve()
         AppHost.tap(activity, R.id.content_loading_retry_button)
         AppHost.awaitDestination(activity, "homeFragment")

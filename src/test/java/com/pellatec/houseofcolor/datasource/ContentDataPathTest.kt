@@ -11,6 +11,7 @@ import com.pellatec.houseofcolor.datasource.network.api.hoc.ContentApiDatasource
 import com.pellatec.houseofcolor.datasource.persistence.database.room.HoCRoomDatabase
 import com.pellatec.houseofcolor.datasource.persistence.preferences.ConfigurationPreferences
 import com.pellatec.houseofcolor.datasource.provider.resource.ConstantProviderImpl
+import com.pellatec.houseofcolor.manager.file.FileManager
 import com.pellatec.interactors.usecases.configuration.GetConfigurationUseCase
 import com.pellatec.interactors.usecases.configuration.LoadContentPackageUseCase
 import com.pellatec.interactors.usecases.data.StartDataMigrationUseCase
@@ -33,10 +34,13 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.util.Locale
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** The app's own data chain as App starts Koin, with only the base URL pointing at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +118,21 @@ class ContentDataPathTest : KoinComponent {
         assertTrue(get<StartDataMigrationUseCase>()(Unit).toList().single() is Outcome.Error)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("HouseOfColorAppPreferences", 0)
         assertEquals(true, preferences.all["key.content.migration"]) // written, not the default
+    }
+
+    /** A package whose files lie in folders without entries of their own unpacks whole, and over the last one. */
+    @Test
+    fun unpackingMakesFoldersAndLeavesNothingOfTheLastPackage() {
+        val zip = Files.createTempDirectory("package").resolve("content.zip")
+        fun pack(vararg names: String) = ZipOutputStream(Files.newOutputStream(zip)).use { out ->
+            names.forEach { out.putNextEntry(ZipEntry(it)); out.write(it.toByteArray()); out.closeEntry() }
+        }
+        pack("brands.json", "images/old.png")
+        val folder = get<FileManager>().unpackFile(zip.toString())!!
+        assertEquals("images/old.png", File(folder, "images/old.png").readText())
+
+        pack("brands.json", "images/new.png")
+        assertEquals(folder, get<FileManager>().unpackFile(zip.toString()))
+        assertEquals(listOf("new.png"), File(folder, "images").list()!!.toList())
     }
 }
