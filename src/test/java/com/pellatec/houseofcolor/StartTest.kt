@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1-8: the app's start, through splash, consents and onboarding, content loading to home. */
+/** The app's start, through splash, consents and onboarding, content loading to home. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 9-12 from home's Brands teaser on the sample content: wheel, sub-brand dialog, details, sub details, service. */
+/** The brands from home's Brands teaser on the sample content: wheel, sub-brand dialog, details, sub details, service. */
 @RunWith(RobolectricTestRunner::class)
 class BrandsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20 and 21: colour theory with the colour wheel, and colour service, from home's Fundamentals page. */
+/** Colour theory with the colour wheel, and colour service, from home's Fundamentals page. */
 @RunWith(RobolectricTestRunner::class)
 class ColorTheoryTest {
 

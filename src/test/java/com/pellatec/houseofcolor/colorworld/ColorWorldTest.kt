@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13 and 22: colour world (brand, colour world, shades, paged zoom) and the single image zoom. */
+/** Colour world (brand, colour world, shades, paged zoom) and the single image zoom. */
 @RunWith(RobolectricTestRunner::class)
 class ColorWorldTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 27: a screen's events reach Firebase Analytics, with the default parameters, while tracking
+ * A screen's events reach Firebase Analytics, with the default parameters, while tracking
  * is on, and none once the settings switch turns it off. Firebase's own measurement front end is
  * observed: its current screen and the app events it accepts (through its event interceptor).
  */

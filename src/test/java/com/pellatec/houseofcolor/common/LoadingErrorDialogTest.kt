@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: a screen's failed load opens the loading-error dialog; retry reruns the load, close goes home. */
+/** A screen's failed load opens the loading-error dialog; retry reruns the load, close goes home. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingErrorDialogTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 24 (settings) and the legal documents it opens, from home's settings icon. */
+/** Settings and the legal documents it opens, from home's settings icon. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

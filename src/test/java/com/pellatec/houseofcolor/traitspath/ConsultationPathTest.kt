@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14-16 from home on the sample's consultation tree and results. */
+/** The traits path start, the consultation path and its summaries, from home on the sample's consultation tree and results. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationPathTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17-19 from home on the sample's formula tree, formula results and care products. */
+/** The formula path, its result and the product detail, from home on the sample's formula tree, formula results and care products. */
 @RunWith(RobolectricTestRunner::class)
 class FormulaPathTest {
 

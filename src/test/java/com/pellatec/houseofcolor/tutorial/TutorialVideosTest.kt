@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: tutorial videos from home's Inspiration page, their search, the search screen and the player. */
+/** Tutorial videos from home's Inspiration page, their search, the search screen and the player. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialVideosTest {
 
