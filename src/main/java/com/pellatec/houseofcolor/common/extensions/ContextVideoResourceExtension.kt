@@ -57,7 +57,7 @@ private fun Context.getVideo(resource: VideoResource.TutorialVideo.VideoCategory
  * Whitespace-only or empty values count as absent.
  */
 private fun String.verifyAndTake(): String? {
-    this.trim().also { return if(it.isNotBlank()) it.toString() else null }
+    this.trim().also { return if(it.isNotBlank()) it else null }
 }
 
 /**

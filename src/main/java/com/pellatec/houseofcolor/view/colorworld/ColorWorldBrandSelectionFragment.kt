@@ -27,7 +27,6 @@ import com.pellatec.houseofcolor.view.traitspath.formula.group.BrandTraitsGroupI
 import com.pellatec.presentation.colorWorld.brandselection.ColorWorldBrandSelectionUiEvent
 import com.pellatec.presentation.colorWorld.brandselection.ColorWorldBrandSelectionUiState
 import com.pellatec.presentation.colorWorld.brandselection.ColorWorldBrandSelectionViewModel
-import com.pellatec.presentation.traitspath.TrackTraitInteraction
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -93,7 +92,7 @@ class ColorWorldBrandSelectionFragment : BaseFragment<ColorWorldBrandSelectionVi
     private fun setupRecyclerView() {
         // create the main adapter
         brandsAdapter = brandsAdapter
-            ?: BrandTraitsGroupItemAdapter(viewModel as TrackTraitInteraction)
+            ?: BrandTraitsGroupItemAdapter(viewModel)
 
         viewBinding.selectionRecycler.apply {
             adapter = brandsAdapter

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.pellatec.entities.common.navigation.Destination
 import com.pellatec.entities.common.outcome.result.Outcome
 import com.pellatec.entities.content.ItemAction
-import com.pellatec.entities.content.video.YouTubeVideo
 import com.pellatec.entities.tutorial.TutorialSearchArgument
 import com.pellatec.entities.tutorial.TutorialSearchQuery
 import com.pellatec.entities.tutorial.TutorialVideoThumbnailItem
@@ -69,7 +68,7 @@ class TutorialVideosSearchViewModel(
             // ignored.
             action is ItemAction.Click &&
                 video is TutorialVideoThumbnailItem.TutorialVideoImageThumbnailItem.TutorialVideoBigImageItem -> {
-                navigate(Destination.FromTutorialVideosSearch.ToYouTubeVideo(video.tutorialVideo as YouTubeVideo))
+                navigate(Destination.FromTutorialVideosSearch.ToYouTubeVideo(video.tutorialVideo))
             }
 
             else -> {}

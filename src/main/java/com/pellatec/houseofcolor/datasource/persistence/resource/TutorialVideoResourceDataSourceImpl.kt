@@ -81,7 +81,7 @@ internal class TutorialVideoResourceDataSourceImpl(
     private fun filterBy(searchQuery: TutorialSearchQuery, videos: List<YouTubeVideo.TutorialVideo>): List<YouTubeVideo.TutorialVideo> = videos.filter {
         // An empty or whitespace-only query trims to "", which every string contains, so it
         // matches all videos.
-        val pattern = searchQuery.query.trim().toString()
+        val pattern = searchQuery.query.trim()
         when (searchQuery) {
             is TutorialSearchQuery.SearchBy -> {
                 it containsTitlePattern pattern || it containsTagPattern pattern || it containsGroupPattern pattern

@@ -28,7 +28,6 @@ import com.pellatec.houseofcolor.view.common.widget.recycler.OffsetSpacingItemDe
 import com.pellatec.presentation.colorWorld.shades.ColorWorldShadesUiEvent
 import com.pellatec.presentation.colorWorld.shades.ColorWorldShadesUiState
 import com.pellatec.presentation.colorWorld.shades.ColorWorldShadesViewModel
-import com.pellatec.presentation.traitspath.TrackTraitInteraction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -44,9 +43,8 @@ class ColorWorldShadesFragment : BaseFragment<ColorWorldShadesViewModel, Fragmen
 
     /**
      * Created lazily so the view model is resolved on first use, after the navigation args exist.
-     * The cast throws on first access if the view model does not implement TrackTraitInteraction.
      */
-    private val colorWorldShadesAdapter by lazy { ColorWorldShadesAdapter(viewModel as TrackTraitInteraction) }
+    private val colorWorldShadesAdapter by lazy { ColorWorldShadesAdapter(viewModel) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentColorWorldShadesBinding =
         FragmentColorWorldShadesBinding.inflate(inflater, container, false)

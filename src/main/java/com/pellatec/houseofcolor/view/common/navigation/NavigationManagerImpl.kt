@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections
 import com.pellatec.entities.common.navigation.Destination
 import com.pellatec.entities.common.util.checkAllMatched
 import com.pellatec.entities.configuration.LegalDocumentData
-import com.pellatec.entities.content.video.YouTubeVideo
 import com.pellatec.entities.zoom.ZoomImagesHolder
 import com.pellatec.houseofcolor.NavMainGraphDirections
 import com.pellatec.houseofcolor.R
@@ -241,17 +240,13 @@ class NavigationManagerImpl(
         }.checkAllMatched
     }
 
-    /**
-     * The video must be a YouTubeVideo. The cast throws ClassCastException for any other type,
-     * before navigate is reached.
-     */
     private fun navigateTo(destination: Destination.FromFormulaResult) {
         when (destination) {
             is Destination.FromFormulaResult.ToDetails ->
                 navigateTo(FormulaResultFragmentDirections.actionFormulaResultFragmentToBrandDetailsFragment(destination.brandArg))
 
             is Destination.FromFormulaResult.ToVideoPlayer ->
-                navigateTo(FormulaResultFragmentDirections.actionFormulaResultFragmentToVideoPlayerFragment(destination.video as YouTubeVideo))
+                navigateTo(FormulaResultFragmentDirections.actionFormulaResultFragmentToVideoPlayerFragment(destination.video))
 
             is Destination.FromFormulaResult.ToHairZoom ->
                 navigateTo(FormulaResultFragmentDirections.actionFormulaResultFragmentToImageZoomFragment(destination.image))
@@ -293,14 +288,13 @@ class NavigationManagerImpl(
     }
 
     /**
-     * Reached from the top-level dispatch through the ToVideoPlayer branch. The video must be a
-     * YouTubeVideo, otherwise the cast throws ClassCastException.
+     * Reached from the top-level dispatch through the ToVideoPlayer branch.
      */
     private fun navigateTo(destination: Destination.FromServiceDetails) {
         when (destination) {
             is Destination.FromServiceDetails.ToVideoPlayer -> navigateTo(
                 BrandServiceDetailsFragmentDirections.actionBrandServiceDetailsFragmentToVideoPlayerFragment(
-                    destination.video as YouTubeVideo
+                    destination.video
                 )
             )
         }.checkAllMatched
@@ -606,10 +600,6 @@ class NavigationManagerImpl(
         }.checkAllMatched
     }
 
-    /**
-     * Unlike the formula result and service details branches, the argument here is passed to the
-     * video player without a cast.
-     */
     private fun navigateTo(destination: Destination.FromTutorialVideos) {
         when (destination) {
             is Destination.FromTutorialVideos.ToTutorialVideoSearch ->

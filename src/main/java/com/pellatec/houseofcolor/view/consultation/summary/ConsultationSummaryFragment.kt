@@ -10,7 +10,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.pellatec.entities.common.images.LuminanceType
 import com.pellatec.entities.common.util.checkAllMatched
 import com.pellatec.entities.content.ContentItem
-import com.pellatec.entities.content.ContentItemInteractions
 import com.pellatec.houseofcolor.R
 import com.pellatec.houseofcolor.common.extensions.getUpperString
 import com.pellatec.houseofcolor.databinding.FragmentConsultationSummaryBinding
@@ -92,9 +91,8 @@ class ConsultationSummaryFragment :
     // stacking spacing.
     recyclerView.clearItemDecorations()
     recyclerView.addItemDecoration(ContentItemDecoration(requireContext()))
-    // The adapter outlives the view and is reused on recreation; the cast throws if the view model
-    // does not implement ContentItemInteractions.
-    contentAdapter = (contentAdapter ?: ContentAdapter(viewModel as ContentItemInteractions))
+    // The adapter outlives the view and is reused on recreation.
+    contentAdapter = (contentAdapter ?: ContentAdapter(viewModel))
       .apply {
         viewBinding.consultationSummaryContentRecyclerView.adapter = this
       }

@@ -25,7 +25,6 @@ import com.pellatec.houseofcolor.view.common.widget.recycler.BottomSpacingItemDe
 import com.pellatec.houseofcolor.view.common.widget.recycler.HorizontalSpacingItemDecorator
 import com.pellatec.houseofcolor.view.common.widget.recycler.OffsetSpacingItemDecoration
 import com.pellatec.houseofcolor.view.traitspath.normal.NormalTraitsSelectionAdapter
-import com.pellatec.presentation.traitspath.TrackTraitInteraction
 import com.pellatec.presentation.traitspath.consultation.ConsultationClientsHairUiEvent
 import com.pellatec.presentation.traitspath.consultation.ConsultationClientsHairUiState
 import com.pellatec.presentation.traitspath.consultation.ConsultationClientsHairViewModel
@@ -76,7 +75,7 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
 
     private fun setupRecyclerView() {
         // setup adapter
-        trackTraitsAdapter = trackTraitsAdapter ?: NormalTraitsSelectionAdapter(viewModel as TrackTraitInteraction)
+        trackTraitsAdapter = trackTraitsAdapter ?: NormalTraitsSelectionAdapter(viewModel)
         trackTraitsAdapter.let { viewBinding.consultationClientsHairRecycler.adapter = it }
 
         // setup item decoration

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import com.pellatec.entities.brand.BrandPlain
-import com.pellatec.entities.common.dialog.DialogData
 import com.pellatec.entities.common.dialog.DialogDto
 import com.pellatec.houseofcolor.R
 import com.pellatec.houseofcolor.common.extensions.getDimensionSize
@@ -95,8 +94,7 @@ class SubBrandDialogFragment :
                     subBrandAdapter?.submitList(state.items)
                 }
                 is SubBrandDialogUiState.Result -> {
-                    // Throws ClassCastException if the result is not a DialogData.
-                    sendResultAndDismiss(buildResultDialogDto(state.result as DialogData<*>))
+                    sendResultAndDismiss(buildResultDialogDto(state.result))
                 }
             }
         }

@@ -35,7 +35,7 @@ class ContentItemDecoration(
     override fun getSpacing(decorationItem: DecorationItem)  = when {
         decorationItem.currentItem is ContentItem.TypeElement.DividerItem &&
             decorationItem.nextItem is ContentItem.TypeText.HeadlineItem &&
-            (decorationItem.nextItem as ContentItem.TypeText.HeadlineItem).clickable ->
+            decorationItem.nextItem.clickable ->
             spacingMedium
         decorationItem.currentItem is ContentItem.TypeElement.DividerItem ||
             decorationItem.currentItem is ContentItem.TypeList.Table ->

@@ -53,13 +53,11 @@ class TutorialVideoSearchResultAdapter(
         } else if (holder is TutorialVideoSearchResultItemViewHolder && item is VideoTutorialSearchResultItem.VideoSearchResultItem && item.video is YouTubeVideo.YTVideo) {
             holder.bind(item)
         } else if (holder is TutorialVideoItemViewHolder && item is VideoTutorialSearchResultItem.VideoSearchResultItem && item.video is YouTubeVideo.TutorialVideo) {
-            (item.video as? YouTubeVideo.TutorialVideo)?.also {
-                holder.bind(
-                    TutorialVideoThumbnailItem.TutorialVideoImageThumbnailItem.TutorialVideoBigImageItem(
-                        it
-                    )
+            holder.bind(
+                TutorialVideoThumbnailItem.TutorialVideoImageThumbnailItem.TutorialVideoBigImageItem(
+                    item.video
                 )
-            }
+            )
         } else {
             throw IllegalStateException(
                 "Unsupported ViewHolder [${holder::class.java.simpleName}] - " +
