@@ -14,5 +14,5 @@ private const val ID_CHROMA ="Chroma ID"
  */
 enum class BrandGroup(val id: String) : Serializable {
 
-    IGORA(ID_IGORA), BLONDME(ID_BLOND_ME), TBH(ID_TBH), ESSENSITY(ID_ESSENITY), CHROMA("Chroma ID");
+    IGORA(ID_IGORA), BLONDME(ID_BLOND_ME), TBH(ID_TBH), ESSENSITY(ID_ESSENITY), CHROMA(ID_CHROMA);
 }

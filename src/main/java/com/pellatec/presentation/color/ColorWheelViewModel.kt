@@ -15,7 +15,7 @@ class ColorWheelViewModel(private val getColorWheelDataUseCase: GetColorWheelDat
     }
 
     private lateinit var colorWheelData: ColorWheelData
-    private var currentPage = 0
+    private var currentPage = PAGE_INDEX_MINIMUM
 
     private val pageCount : Int
         get() = colorWheelData.items.size

@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.view.content
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +93,7 @@ sealed class ContentViewHolder(
         override fun bind(item: TypeImage.TeaserItem) {
             viewBinding.contentTeaserImage.run {
                 if (item.dynamicSize) {
-                    layoutParams.height = -1 // -> ViewGroup.LayoutParams.MATCH_PARENT
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     // FIT_CENTER scales the whole image to fit the full-height view, leaving bars
                     // at the edges rather than cropping it.
                     scaleType = ImageView.ScaleType.FIT_CENTER

@@ -249,7 +249,7 @@ class TutorialVideosFragment :
                     if (toolbarImage == nextImage) {
                         viewBinding.tutorialVideosCollapsingImage.setImageDrawable(nextImage)
                     }
-                }.also { imageHandler.postDelayed(it, 1000) }
+                }.also { imageHandler.postDelayed(it, TOOLBAR_IMAGE_TRANSITION_DURATION_MS.toLong()) }
             }
         }
     }
@@ -306,8 +306,8 @@ class TutorialVideosFragment :
 
     companion object {
         /**
-         * The delayed swap in onTeaserUiState also waits 1000 ms. Keep both values equal so the
-         * plain drawable replaces the TransitionDrawable only after the crossfade has finished.
+         * The delayed swap in onTeaserUiState waits as long, so the plain drawable replaces the
+         * TransitionDrawable only after the crossfade has finished.
          */
         private const val TOOLBAR_IMAGE_TRANSITION_DURATION_MS = 1000
     }

@@ -63,25 +63,25 @@ internal class HocApiDatasource(
      * they return NullReferenceError.
      */
     override suspend fun loadBrands(): Outcome<List<ApiBrand>> =
-        loadItemsFromFile("brands", Array<ApiBrand>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_BRANDS, Array<ApiBrand>::class.java)
 
     override suspend fun loadConsultation(): Outcome<List<ApiTrack>> =
-        loadItemsFromFile("consultations", Array<ApiTrack>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_CONSULTATION, Array<ApiTrack>::class.java)
 
     override suspend fun loadConsultationResult(): Outcome<List<ApiConsultationResult>> =
-        loadItemsFromFile("consultations_result", Array<ApiConsultationResult>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_CONSULTATION_RESULT, Array<ApiConsultationResult>::class.java)
 
     override suspend fun loadFormula(): Outcome<List<ApiTrack>> =
-        loadItemsFromFile("formula", Array<ApiTrack>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_FORMULA, Array<ApiTrack>::class.java)
 
     override suspend fun loadFormulaResult(): Outcome<List<ApiFormulaResult>> =
-        loadItemsFromFile("formula_result", Array<ApiFormulaResult>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_FORMULA_RESULT, Array<ApiFormulaResult>::class.java)
 
     override suspend fun loadProducts(): Outcome<List<ApiProduct>> =
-        loadItemsFromFile("care_products", Array<ApiProduct>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_CARE_PRODUCTS, Array<ApiProduct>::class.java)
 
     override suspend fun loadServices(): Outcome<List<ApiBrandService>> =
-        loadItemsFromFile("brands_services", Array<ApiBrandService>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_SERVICES, Array<ApiBrandService>::class.java)
 
     /**
      * Unpacking runs only after the save returned non-null. Both steps use the same fixed content
@@ -123,5 +123,5 @@ internal class HocApiDatasource(
     }
 
     override suspend fun loadColorWorlds(): Outcome<List<ApiTrack>> =
-        loadItemsFromFile("color_chart", Array<ApiTrack>::class.java)
+        loadItemsFromFile(HocFileHelper.FILE_COLOR_WORLD, Array<ApiTrack>::class.java)
 }

@@ -126,23 +126,22 @@ class CollapsingTextView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CollapsingTextView, defStyleAttr, 0)
 
-        // Indices refer to the attributes of R.styleable.CollapsingTextView
         with(typedArray) {
             try {
                 with(viewBinding.collapsingTextView) {
                     // Appearance is applied before the colour, so the colour attribute, or black
                     // when it is absent, overrides any colour from the appearance.
-                    setTextAppearance(getResourceId(4, 0))
-                    setTextColor(getColor(5, DEFAULT_TEXT_COLOR))
+                    setTextAppearance(getResourceId(R.styleable.CollapsingTextView_collapsingTextAppearance, 0))
+                    setTextColor(getColor(R.styleable.CollapsingTextView_collapsingTextColor, DEFAULT_TEXT_COLOR))
                     // Null when the attribute is unset, leaving the view without text.
-                    text = getString(3)
+                    text = getString(R.styleable.CollapsingTextView_collapsingText)
                 }
                 isCollapsingEnabled =
-                    getBoolean(1, DEFAULT_COLLAPSING_ENABLED)
-                isCollapsed = getBoolean(2, DEFAULT_IS_COLLAPSED)
+                    getBoolean(R.styleable.CollapsingTextView_isCollapsingEnabled, DEFAULT_COLLAPSING_ENABLED)
+                isCollapsed = getBoolean(R.styleable.CollapsingTextView_isCollapsed, DEFAULT_IS_COLLAPSED)
                 // Not validated; zero or negative values reach maxLines unchanged.
                 collapsedMaxLines =
-                    getInt(0, DEFAULT_COLLAPSED_MAX_LINES)
+                    getInt(R.styleable.CollapsingTextView_collapsedMaxLines, DEFAULT_COLLAPSED_MAX_LINES)
             } finally {
                 // In finally so the array is recycled even if a getter throws.
                 recycle()

@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.view.common.widget.transparent
 
 import android.content.Context
+import android.graphics.Color
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -57,7 +58,7 @@ class NonTransparentActionImageView @JvmOverloads constructor(
 
                 @ColorInt val pixel = bitmap.getPixel(event.x.toInt(), event.y.toInt())
                 // Only a pixel whose ARGB value is 0 counts as a miss.
-                if (pixel != 0) { // Color.TRANSPARENT
+                if (pixel != Color.TRANSPARENT) {
                     if (event.action == MotionEvent.ACTION_UP) {
                         // The delay runs from the end of a gesture, not its start.
                         lastTouchTime = SystemClock.elapsedRealtime()
