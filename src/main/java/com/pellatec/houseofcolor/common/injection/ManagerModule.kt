@@ -41,7 +41,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             // qualifier plus root scope, so another unqualified NavigationManager binding would
             // land on the same key.
             indexPrimaryType(navigationManagerFactory)
-            Pair(module, navigationManagerFactory)
 
             // ActivityNavigationControllerProvider and NavigationManagerProvider both resolve
             // ToastManager through this key.
@@ -55,7 +54,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val toastManagerFactory = FactoryInstanceFactory(toastManagerDefinition)
             indexPrimaryType(toastManagerFactory)
-            Pair(module, toastManagerFactory)
 
             val activityNavigationControllerDefinition = BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -67,7 +65,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val activityNavigationControllerFactory = FactoryInstanceFactory(activityNavigationControllerDefinition)
             indexPrimaryType(activityNavigationControllerFactory)
-            Pair(module, activityNavigationControllerFactory)
 
             val analyticsManagerDefinition = BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -79,7 +76,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val analyticsManagerFactory = FactoryInstanceFactory(analyticsManagerDefinition)
             indexPrimaryType(analyticsManagerFactory)
-            Pair(module, analyticsManagerFactory)
 
             val crashlyticsManagerDefinition = BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -91,7 +87,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val crashlyticsManagerFactory = FactoryInstanceFactory(crashlyticsManagerDefinition)
             indexPrimaryType(crashlyticsManagerFactory)
-            Pair(module, crashlyticsManagerFactory)
 
             // Resolution needs an Application context, because the provider calls
             // androidApplication().
@@ -105,7 +100,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val databaseMigrationManagerFactory = FactoryInstanceFactory(databaseMigrationManagerDefinition)
             indexPrimaryType(databaseMigrationManagerFactory)
-            Pair(module, databaseMigrationManagerFactory)
 
             val fileManagerDefinition = BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -117,7 +111,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val fileManagerFactory = FactoryInstanceFactory(fileManagerDefinition)
             indexPrimaryType(fileManagerFactory)
-            Pair(module, fileManagerFactory)
 
             val tutorialVideoSearchManagerDefinition = BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -129,7 +122,6 @@ internal object ManagerModule : Function1<Module, Unit> {
             )
             val tutorialVideoSearchManagerFactory = FactoryInstanceFactory(tutorialVideoSearchManagerDefinition)
             indexPrimaryType(tutorialVideoSearchManagerFactory)
-            Pair(module, tutorialVideoSearchManagerFactory)
         }
     }
 }

@@ -366,12 +366,10 @@ class NavigationManagerImpl(
                 )
 
             is Destination.FromConsultationSummary.ToBrandSummary -> {
-                val consultationResult = destination.consultationResult
-
                 navigateTo(
                     ConsultationSummaryFragmentDirections.actionConsultationSummaryFragmentToBrandSummaryFragment(
                         destination.brand,
-                        consultationResult
+                        destination.consultationResult
                     )
                 )
             }

@@ -27,8 +27,7 @@ internal class DefaultOkHttpLogger(private val prettyPrint: Boolean = true) : Ok
     try {
       // Only lines starting with "{" or "[" are parsed; headers and other text pass through as is.
       if (prettyPrint && (formattedMessage.startsWith("{") || formattedMessage.startsWith("["))) {
-        val json = gson.toJson(JsonParser().parse(formattedMessage))
-        formattedMessage = json
+        formattedMessage = gson.toJson(JsonParser().parse(formattedMessage))
       }
     } catch (m: Exception) {
       // no op
