@@ -32,20 +32,20 @@ object TimeHelper {
         // For 5,400,000 ms this gives 1 hour and 30 minutes, and leftover seconds are dropped.
         val hours = millis / (60 * 60 * 1000)
         val minutes = (millis - hours * (60 * 60 * 1000)) / (60 * 1000)
-        val intractedMinutesString = getSystemString(
+        val minutesUnit = getSystemString(
             context = context,
             name = SystemStringResourceNames.MINUTES,
             quantity = minutes.toInt()
         )
-        val intractedHoursString = getSystemString(
+        val hoursUnit = getSystemString(
             context = context,
             name = SystemStringResourceNames.HOURS,
             quantity = hours.toInt()
         )
         // Hours are shown only when nonzero.
         return when {
-            hours > 0L -> "$hours $intractedHoursString $minutes $intractedMinutesString"
-            else -> "$minutes $intractedMinutesString"
+            hours > 0L -> "$hours $hoursUnit $minutes $minutesUnit"
+            else -> "$minutes $minutesUnit"
         }
     }
 

@@ -36,7 +36,7 @@ class ColorTheoryViewModel(
      * Set only when loading succeeds; building a page state before then throws.
      */
     private lateinit var colorTheoryData: ColorTheoryData
-    private var currentBrandPage = 0
+    private var currentPage = 0
 
     private val _uiState = MutableStateFlow<ColorTheoryUiState>(ColorTheoryUiState.Idle)
     val uiState: StateFlow<ColorTheoryUiState> = _uiState
@@ -61,7 +61,7 @@ class ColorTheoryViewModel(
         viewModelScope.launch {
             // Stored before building, so the emitted state carries this position; it is not
             // range-checked.
-            this@ColorTheoryViewModel.currentBrandPage = position
+            this@ColorTheoryViewModel.currentPage = position
             onLogPageChangedEvent(position)
             _uiState.emit(buildUiStatePageSelected())
         }
@@ -96,7 +96,7 @@ class ColorTheoryViewModel(
         ColorTheoryUiState.PageSelected(
             buildNames(colorTheoryData),
             buildContentItems(colorTheoryData),
-            currentBrandPage
+            currentPage
         )
 
     private fun buildNames(data: ColorTheoryData): List<StringResource> =

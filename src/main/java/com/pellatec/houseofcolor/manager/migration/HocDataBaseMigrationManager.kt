@@ -54,7 +54,7 @@ class HocDataBaseMigrationManager(private val database: HoCRoomDatabase) :
             addAll(formulaTrack)
             addAll(colorWorlds)
         }
-        migrateConsultationTrack(tracks)
+        migrateTracks(tracks)
         emit(Unit.toSuccessOutcome())
     }
         .catch {
@@ -95,7 +95,7 @@ class HocDataBaseMigrationManager(private val database: HoCRoomDatabase) :
         )
     }
 
-    private fun migrateConsultationTrack(tracks: List<DbTrack>) {
+    private fun migrateTracks(tracks: List<DbTrack>) {
         try {
             database.trackDao().clear()
             database.trackDao().insert(tracks)

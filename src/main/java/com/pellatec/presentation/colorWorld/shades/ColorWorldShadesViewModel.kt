@@ -186,10 +186,10 @@ class ColorWorldShadesViewModel(
     // track event
     private fun onLogSelection(selection: TrackTrait) {
         viewModelScope.launch {
-            val productId = selection.trackingTag
+            val trackingTag = selection.trackingTag
 
             // Shades without a non-blank tracking tag are not logged.
-            if (!productId.isNullOrBlank()) {
+            if (!trackingTag.isNullOrBlank()) {
                 logEvent(
                     Event.ColorWorldStepEvent(
                         numericalStep = ColorWorldStep.Step03,

@@ -84,11 +84,11 @@ class BrandsTraitsSelectionViewModel(
             // error dialog, from which retry reloads.
             getTrackTraitsUseCase(traitFilter)
                 .flowOn(Dispatchers.Default)
-                .collect { either ->
-                    either.onError {
+                .collect { outcome ->
+                    outcome.onError {
                         navigateToLoadingErrorDialog(CurrentTask.TraitsPath.LoadFormula)
-                    }.onSuccess { successEither ->
-                        setTraitsData(successEither)
+                    }.onSuccess { traits ->
+                        setTraitsData(traits)
                         postViewTraitDataState()
                     }
                 }

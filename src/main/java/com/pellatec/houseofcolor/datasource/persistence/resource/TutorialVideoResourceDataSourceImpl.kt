@@ -50,10 +50,10 @@ internal class TutorialVideoResourceDataSourceImpl(
     // Internal
     // *******************************************************************************
 
-    private fun getVideos(): List<YouTubeVideo.TutorialVideo> = generateAndStoreVideos()
+    private fun getVideos(): List<YouTubeVideo.TutorialVideo> = generateVideos()
 
     // Reads the videos for every index from MIN_VIDEO_INDEX up to the configured maximum, skipping incomplete entries
-    private fun generateAndStoreVideos(): List<YouTubeVideo.TutorialVideo> =
+    private fun generateVideos(): List<YouTubeVideo.TutorialVideo> =
         (MIN_VIDEO_INDEX..constantProvider.getInt(ConstantResource.Configuration.TutorialMaxNumbOfVideos).toValueOr(MAX_VIDEO_INDEX)).map {
             // The range is inclusive, so a maximum of 100 means up to 100 indices with five
             // lookups each; a maximum below 1 yields no videos.

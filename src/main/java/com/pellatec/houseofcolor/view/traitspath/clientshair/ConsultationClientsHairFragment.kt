@@ -150,9 +150,9 @@ class ConsultationClientsHairFragment : BaseFragment<ConsultationClientsHairView
 
         // All three containers get the same colour animation, so the toolbar, indicator and root
         // change together.
-        val viewGroup = listOf(rootLayout, indicatorContainer, collapsingContainer)
+        val animatedViews = listOf(rootLayout, indicatorContainer, collapsingContainer)
         AnimationHelper.animateBackgroundColorChange(
-            views = viewGroup,
+            views = animatedViews,
             startColor = startColor,
             endColor = endColor,
             duration = animationDuration

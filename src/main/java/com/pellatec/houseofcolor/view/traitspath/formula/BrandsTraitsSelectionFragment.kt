@@ -116,7 +116,7 @@ class BrandsTraitsSelectionFragment :
 
     private fun animateExit(event: BrandsTraitsSelectionUiEvent.ExitScreenForwardEvent) {
         // One duration drives both the colour change and the fade so they end together.
-        val delay = requireContext().resources.getInteger(
+        val duration = requireContext().resources.getInteger(
             R.integer.service_path_screen_exit_animation
         ).toLong()
         AnimationHelper.animateBackgroundColorChange(
@@ -127,11 +127,11 @@ class BrandsTraitsSelectionFragment :
             ),
             startColor = event.data.startColor,
             endColor = event.data.endColor,
-            duration = delay
+            duration = duration
         )
         AnimationHelper.animateFadeOut(
             view = viewBinding.selectionRecycler,
-            duration = delay
+            duration = duration
         ) {
             // The callback runs only after the fade-out finishes, so whatever handles the event
             // starts once the exit animation has played.

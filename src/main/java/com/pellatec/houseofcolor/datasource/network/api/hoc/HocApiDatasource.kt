@@ -106,13 +106,13 @@ internal class HocApiDatasource(
      * ApiParsingError, so callers can tell the two cases apart.
      */
     private fun <T> loadItemsFromFile(filename: String, clz: Class<Array<T>>): Outcome<List<T>> {
-        val brandJsonString = fileManager.readFile(HocFileHelper.getContentFilePath(filename))
+        val jsonString = fileManager.readFile(HocFileHelper.getContentFilePath(filename))
 
-        return if (brandJsonString != null) {
+        return if (jsonString != null) {
             try {
                 // If Gson returns null for empty input, toList() throws, and that also ends up as
                 // ApiParsingError.
-                gsonProvider.gson.fromJson(brandJsonString, clz).toList().toSuccessOutcome()
+                gsonProvider.gson.fromJson(jsonString, clz).toList().toSuccessOutcome()
             } catch (e: Exception) {
                 Timber.e(e)
                 Outcome.Error(ErrorReason.ApiParsingError)

@@ -52,7 +52,7 @@ class TutorialVideoItemViewHolder(
             viewBinding.itemTutorialVideoImage.loadImageSource(
                 thumbImage,
                 requestInteraction = {
-                    crossfade(IMAGE_CROSS_FADE_DELAY_MS)
+                    crossfade(IMAGE_CROSS_FADE_DURATION_MS)
                     placeholder(R.drawable.img_video_teaser_placeholder)
                     fallback(R.drawable.img_video_teaser_placeholder)
                     error(R.drawable.img_video_teaser_placeholder)
@@ -73,6 +73,6 @@ class TutorialVideoItemViewHolder(
         /**
          * Crossfade duration in milliseconds.
          */
-        private const val IMAGE_CROSS_FADE_DELAY_MS = 500
+        private const val IMAGE_CROSS_FADE_DURATION_MS = 500
     }
 }
