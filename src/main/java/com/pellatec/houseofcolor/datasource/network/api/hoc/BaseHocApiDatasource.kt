@@ -15,7 +15,7 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
 
   /**
    * Generic call executor that will execute whatever [apiCall] passed and apply the specified  [mapper].
-   * An unauthorized error causes the call to be executed again.
+   * An unauthorized error causes the call to be executed once more, unless [retryUnauthorized] is false.
    *
    * @param apiCall: The retrofit call to execute
    * @param mapper: The transform action to apply to the outcome if the [apiCall] succeeded
@@ -23,7 +23,8 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
    */
   protected suspend fun <R, T> executeCall(
     apiCall: suspend () -> Response<T>,
-    mapper: suspend (Outcome<T>) -> Outcome<R>
+    mapper: suspend (Outcome<T>) -> Outcome<R>,
+    retryUnauthorized: Boolean = true
   ): Outcome<R> = withContext(Dispatchers.IO) {
     // The call, validation and transform all run on the IO dispatcher.
     try {
@@ -34,7 +35,7 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
       when (outcome) {
         is Outcome.Success -> mapper(outcome)
         is Outcome.Error -> when (outcome.cause) {
-          is ErrorReason.Unauthorized -> retryExecuteCall(apiCall, mapper)
+          is ErrorReason.Unauthorized -> if (retryUnauthorized) retryExecuteCall(apiCall, mapper) else outcome
           else -> outcome
         }
       }
@@ -52,16 +53,5 @@ internal abstract class BaseHocApiDatasource(private val errorManager: ApiErrorM
   internal suspend fun <R, T> retryExecuteCall(
     call: suspend () -> Response<T>,
     transform: suspend (Outcome<T>) -> Outcome<R>
-  ): Outcome<R> = withContext(Dispatchers.IO) {
-    try {
-      val outcome = call().run(errorManager::validateResponse)
-      when (outcome) {
-        is Outcome.Success -> transform(outcome)
-        is Outcome.Error -> outcome
-      }
-    } catch (t: Exception) {
-      Timber.e(t, "HoC Network Error")
-      t.run(errorManager::buildRequestError)
-    }
-  }
+  ): Outcome<R> = executeCall(call, transform, retryUnauthorized = false)
 }
