@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.datasource.network.api.hoc.model.content
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * subrange nests further ApiBrand objects, so nesting depth follows the JSON; every field may be
@@ -16,4 +17,4 @@ data class ApiBrand(
     @SerializedName("subrange") val subrange: List<ApiBrand>?,
     @SerializedName("trackingTag") val trackingTag: String?,
     @SerializedName("sortIndex") val sortIndex: Int?
-)
+) : Serializable

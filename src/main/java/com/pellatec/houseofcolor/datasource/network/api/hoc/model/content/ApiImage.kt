@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.datasource.network.api.hoc.model.content
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields stay null when their keys are absent from the JSON.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class ApiImage(
     @SerializedName("logo") val logo: String?,
     @SerializedName("pack") val pack: String?,
-)
+) : Serializable

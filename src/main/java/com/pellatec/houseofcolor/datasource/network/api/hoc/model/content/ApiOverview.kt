@@ -1,6 +1,7 @@
 package com.pellatec.houseofcolor.datasource.network.api.hoc.model.content
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Each field stays null when its key is missing from the JSON.
@@ -9,4 +10,4 @@ data class ApiOverview(
     @SerializedName("headline") val headline: String?,
     @SerializedName("targetGroup") val targetGroup: String?,
     @SerializedName("keyBenefits") val keyBenefits: String?,
-)
+) : Serializable
