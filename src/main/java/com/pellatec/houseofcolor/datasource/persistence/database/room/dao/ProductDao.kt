@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
 interface ProductDao : BaseDao<DbProduct> {
 
     /**
-     * Takes many ids but returns at most one product, so only one match reaches the caller.
+     * Ids with no row are left out of the result.
      */
-    @Query("SELECT * FROM Products WHERE id IN (:ids)")
-    fun getProductsByIds(ids: List<Int>): DbProduct?
+    @Query("SELECT * FROM Products WHERE productId IN (:ids)")
+    fun getProductsByIds(ids: List<Int>): List<DbProduct>
 
-    @Query("SELECT * FROM Products ORDER BY id ASC")
+    @Query("SELECT * FROM Products ORDER BY productId ASC")
     fun getAllProducts(): List<DbProduct>
 
-    @Query("SELECT * FROM Products WHERE id = :id")
+    @Query("SELECT * FROM Products WHERE productId = :id")
     fun getProductById(id: Int): Flow<DbProduct?>
 
     /**

@@ -265,7 +265,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public DbProduct getProductsByIds(final List<Integer> ids) {
+  public List<DbProduct> getProductsByIds(final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM Products WHERE productId IN (");
     final int _inputSize = ids.size();
@@ -286,11 +286,9 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final DbProduct _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityFromCursor(_cursor);
-      } else {
-        _result = null;
+      final List<DbProduct> _result = new ArrayList<DbProduct>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityFromCursor(_cursor));
       }
       return _result;
     } finally {
