@@ -10,7 +10,7 @@ interface BrandProductRelationshipDao : BaseDao<DbBrandProductRelation> {
     /**
      * Removes every link row but leaves Brands and Products untouched.
      */
-    @Query("DELETE FROM BrandProductRelations")
+    @Query("DELETE FROM BrandProductRelation")
     fun clear()
 
 }

@@ -8,9 +8,9 @@ import com.pellatec.houseofcolor.datasource.persistence.database.room.model.rela
 interface BrandServiceRelationshipDao : BaseDao<DbBrandServiceRelation> {
 
     /**
-     * Removes every link row but leaves Brands and BrandServices untouched.
+     * Removes every link row but leaves Brands and Services untouched.
      */
-    @Query("DELETE FROM BrandServiceRelations")
+    @Query("DELETE FROM BrandServiceRelation")
     fun clear()
 
 }

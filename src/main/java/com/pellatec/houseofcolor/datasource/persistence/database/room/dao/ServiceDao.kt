@@ -11,15 +11,15 @@ interface ServiceDao : BaseDao<DbBrandService> {
     /**
      * Ids with no row are left out of the result, and the order does not follow the ids list.
      */
-    @Query("SELECT * FROM BrandServices WHERE id IN (:ids)")
+    @Query("SELECT * FROM Services WHERE serviceId IN (:ids)")
     fun getServicesById(ids: List<Int>): List<DbBrandService?>
 
-    @Query("SELECT * FROM BrandServices")
+    @Query("SELECT * FROM Services")
     fun getAllServices(): List<DbBrandService>
 
-    @Query("SELECT * FROM BrandServices WHERE id = :id")
+    @Query("SELECT * FROM Services WHERE serviceId = :id")
     fun getServiceById(id: Int): Flow<DbBrandService?>
 
-    @Query("DELETE FROM BrandServices")
+    @Query("DELETE FROM Services")
     fun clear()
 }
