@@ -15,7 +15,7 @@ class DynamicItemDecorator(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         getItemData(parent, state, view)?.let { item ->
-            decorate(outRect, item)
+            if (shouldDecorate(item)) decorate(outRect, item)
         }
     }
 
