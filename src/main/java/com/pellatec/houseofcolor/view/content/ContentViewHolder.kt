@@ -90,6 +90,10 @@ sealed class ContentViewHolder(
         private val viewBinding: ItemContentTeaserBinding
     ) : ContentViewHolder(view = viewBinding.root), BaseViewHolder<TypeImage.TeaserItem> {
 
+        // The layout's own size and scale type, for fixed-size teasers on a recycled holder.
+        private val fixedHeight = viewBinding.contentTeaserImage.layoutParams.height
+        private val fixedScaleType = viewBinding.contentTeaserImage.scaleType
+
         override fun bind(item: TypeImage.TeaserItem) {
             viewBinding.contentTeaserImage.run {
                 if (item.dynamicSize) {
@@ -97,6 +101,9 @@ sealed class ContentViewHolder(
                     // FIT_CENTER scales the whole image to fit the full-height view, leaving bars
                     // at the edges rather than cropping it.
                     scaleType = ImageView.ScaleType.FIT_CENTER
+                } else {
+                    layoutParams.height = fixedHeight
+                    scaleType = fixedScaleType
                 }
                 loadImageSource(source = item.image, placeholder = R.drawable.shape_placeholder) {
                     // Hardware bitmaps are turned off, so the loaded bitmap stays in ordinary
