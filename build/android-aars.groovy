@@ -9,7 +9,7 @@ def out = new File(project.build.directory, 'aar')
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    def dir = new File(out, "${a.groupId}-${a.artifactId}")
+    def dir = new File(out, "${a.groupId}-${a.artifactId}-${a.version}")
     def aar = a.file
     if (aar.name.endsWith('.aar')) {
         if (!new File(dir, 'classes.jar').exists()) {
